@@ -428,7 +428,7 @@ public class FMC_A extends BTS_COMMON_Q{
         try {
             cmos_stop();
             Thread.sleep(100);
-            set_data_ptn(0x00300300, selection);
+            set_data_ptn(0x04000300, selection);
             Thread.sleep(100);
             cmos_start();
         } catch (Exception ex) {

@@ -1,5 +1,8 @@
 package syraRex;
 
+import com.altera.bts.systemconsole.client.CommandShell;
+import com.altera.bts.systemconsole.client.ProgrammerDialog;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.util.logging.Level;
@@ -33,6 +36,11 @@ public class rta {
         }
         if (args2[0].compareTo("rta") == 0) {
             syraRexView mainView_class = null;
+            try {
+                mainView_class = new syraRexView(c5sx, syraRexView.GuiType.BTS);
+            } catch (Exception ex) {
+                Logger.getLogger(rta.class.getName()).log(Level.SEVERE, null, ex);
+            }
             
             // Any second argument containing ".rbf" selects reconfiguration. Otherwise the SOF is
             // checked and the tab selected.
@@ -67,8 +75,21 @@ public class rta {
     
     }
     
+    /**
+     * Configures the board with the file as the Programmer's dialog does, without user action,
+     * then checks the design and selects its tab as the other branch does.
+     */
     private void reconfig(syraRexView mainView_class, String file_path) {
-        
+        CommandShell cmdShell = new CommandShell(mainView_class.clientApp);
+        ProgrammerDialog programmerDialog = new ProgrammerDialog(mainView_class.getFrame(), true, mainView_class.clientApp,
+                cmdShell.getCableIndex(), cmdShell.getFpgaIndexList(), file_path, mainView_class,
+                Programmer.ImageType.CONFIG.getEstimateTime(), true);
+        if (!programmerDialog.getProgramResult()) {
+            System.out.println("configuration failed: " + file_path);
+        }
+        mainView_class.sof_sel = mainView_class.checkSOF();
+        mainView_class.xcvr_q.lbc_check_disable = true;
+        mainView_class.selectTab();
     }
     
     private void do_test(syraRexView mainView_class, String[] args2) throws Exception {
