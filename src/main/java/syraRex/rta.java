@@ -42,21 +42,20 @@ public class rta {
                 Logger.getLogger(rta.class.getName()).log(Level.SEVERE, null, ex);
             }
             
-            // Any second argument containing ".rbf" selects reconfiguration. Otherwise the SOF is
+            // Any second argument containing ".rbf" selects reconfiguration first. Then the SOF is
             // checked and the tab selected.
             if (args2[1].length() != 0 && args2[1].contains(".rbf")) { // when argument 2 is config.rbf file
                 System.out.println("configuring with " + args2[1]);
                 reconfig(mainView_class, args2[1]);
-            } else {
-                // select sof
-                try {
-                    mainView_class.sof_sel = mainView_class.checkSOF();
-                } catch (Exception ex) {
-                    Logger.getLogger(rta.class.getName()).log(Level.SEVERE, null, ex);
-                }
-                mainView_class.xcvr_q.lbc_check_disable = true;
-                mainView_class.selectTab();
             }
+            // select sof
+            try {
+                mainView_class.sof_sel = mainView_class.checkSOF();
+            } catch (Exception ex) {
+                Logger.getLogger(rta.class.getName()).log(Level.SEVERE, null, ex);
+            }
+            mainView_class.xcvr_q.lbc_check_disable = true;
+            mainView_class.selectTab();
             
             // Integer.decode runs on every pass and accepts decimal, 0x/# hex and leading-zero
             // octal, so "10", "0xA" and "012" all give ten passes. Zero or a negative count runs
@@ -76,8 +75,8 @@ public class rta {
     }
     
     /**
-     * Configures the board with the file as the Programmer's dialog does, without user action,
-     * then checks the design and selects its tab as the other branch does.
+     * Configures the board with the file as the Programmer's dialog does, without user action.
+     * rta_test_start then checks the design and selects its tab.
      */
     private void reconfig(syraRexView mainView_class, String file_path) {
         CommandShell cmdShell = new CommandShell(mainView_class.clientApp);
@@ -87,9 +86,6 @@ public class rta {
         if (!programmerDialog.getProgramResult()) {
             System.out.println("configuration failed: " + file_path);
         }
-        mainView_class.sof_sel = mainView_class.checkSOF();
-        mainView_class.xcvr_q.lbc_check_disable = true;
-        mainView_class.selectTab();
     }
     
     private void do_test(syraRexView mainView_class, String[] args2) throws Exception {
