@@ -740,7 +740,7 @@ public class FMC_B extends BTS_COMMON_Q {
        int status0;
 
 
-       sc_inf_Address = 0x0030_0300;    
+       sc_inf_Address = 0x0500_0300;    
        JtagInf.readData(sc_inf_Address, rBuff, 4);
        JtagInf.readData(sc_inf_Address, rBuff, 4);
        // Returns only the low two status bits, a value from 0 to 3.

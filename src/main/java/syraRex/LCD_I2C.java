@@ -55,19 +55,21 @@ public class LCD_I2C {
     
     public void lcd_write_data(int OPENCORES_I2C_0_BASE, int i2c_addr, byte [] data) throws Exception {
         
-        // An empty array throws ArrayIndexOutOfBoundsException at data[--index], after the start
-        // has already been sent.
+        // An empty array sends nothing, not even the start.
         int index=0;
+        if (data.length == 0) {
+            return;
+        }
         
         i2c_cont.I2C_start(OPENCORES_I2C_0_BASE, i2c_addr, 0); Thread.sleep(10);
         // Data bytes go out with no sleep between them; the only waits are after the start and
         // after the loop.
-        for (index=0; index<data.length; index++) {
+        for (index=0; index<data.length-1; index++) {
            i2c_cont.I2C_write(OPENCORES_I2C_0_BASE, data[index], 0);
         }
         Thread.sleep(10);
-        // resend the last byte with the stop flag set
-        i2c_cont.I2C_write(OPENCORES_I2C_0_BASE, data[--index], 1); Thread.sleep(10);
+        // the last byte goes out with the stop flag set
+        i2c_cont.I2C_write(OPENCORES_I2C_0_BASE, data[index], 1); Thread.sleep(10);
         
         
     }

@@ -135,6 +135,10 @@ public class Programmer
                 myLogger.log(Level.INFO, "You chose to open this file: {0}", chooser.getSelectedFile().getPath());
                 fileName = chooser.getSelectedFile().getPath();
             }
+            else
+            {
+                fileName = "";
+            }
 
         }
  

@@ -40,6 +40,7 @@ public class rta {
                 mainView_class = new syraRexView(c5sx, syraRexView.GuiType.BTS);
             } catch (Exception ex) {
                 Logger.getLogger(rta.class.getName()).log(Level.SEVERE, null, ex);
+                return;
             }
             
             // Any second argument containing ".rbf" selects reconfiguration first. Then the SOF is

@@ -72,6 +72,7 @@ public class syraRexApp extends SingleFrameApplication {
                     f = new syraRexView(this, guiType);
                 } catch (Exception ex) {
                     Logger.getLogger(syraRexApp.class.getName()).log(Level.SEVERE, null, ex);
+                    return;
                 }
                 f.getFrame().setResizable(false);
 
@@ -92,6 +93,7 @@ public class syraRexApp extends SingleFrameApplication {
                 f = new syraRexView(this, guiType);
             } catch (Exception ex) {
                 Logger.getLogger(syraRexApp.class.getName()).log(Level.SEVERE, null, ex);
+                return;
             }
             f.getFrame().setResizable(false);
 

@@ -9,6 +9,7 @@ import com.altera.jtaginterface.JTAGInterface;
 
 import java.awt.Window;
 import java.awt.event.WindowEvent;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
@@ -17,6 +18,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -81,6 +85,14 @@ public class syraRexViewTest {
         assertEquals("DDR3", tab(view));
         chooseFile("sof/qts_hsmc.sof");
         assertEquals("HSMC", tab(view));
+        // cancelling the chooser programs nothing: the host logs no failed programming
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
+        Logger.getLogger("com.altera.bts.systemconsole.client").addHandler(handler);
+        chooseFile(null);
+        handler.flush();
+        Logger.getLogger("com.altera.bts.systemconsole.client").removeHandler(handler);
+        assertEquals("", log.toString());
         assertEquals(0xB, Bench.word(view, 0x04000000));
         click("conf_max");
         assertEquals(0xC, Bench.word(view, 0x04000000));
@@ -99,9 +111,17 @@ public class syraRexViewTest {
             view.gpio.lcdOutBotTxtFld.setText("aWorld");
         });
         click("lcd_write");
-        // the slave takes each line's first byte as its pointer: 'A' (0x41) and 'a' (0x61)
-        assertEquals("Hello", lcd(0x41));
-        assertEquals("World", lcd(0x61));
+        // the slave takes each line's first byte as its pointer: 'A' (0x41) and 'a' (0x61);
+        // each line is sent once, its last byte not repeated after it
+        assertEquals("Hello\0", lcd(0x41));
+        assertEquals("World\0", lcd(0x61));
+        // an empty top line sends nothing and the bottom line still goes out
+        Bench.edt(() -> {
+            view.gpio.lcdOutTopTxtFld.setText("");
+            view.gpio.lcdOutBotTxtFld.setText("aAgain");
+        });
+        click("lcd_write");
+        assertEquals("Again\0", lcd(0x61));
         click("rtc_read");
         assertEquals("2026/01/15  12:34:56", text("jLabel_rtc"));
         click("rtc_set");
@@ -201,6 +221,7 @@ public class syraRexViewTest {
                 texts("jLabel_fmc_b_10G_", "MBps", "error_det", "lock", "sync"));
         pick("fmc_a_cmos_ptn", 4);
         assertEquals(4, Bench.word(view, 0x04000308));
+        assertEquals(3, view.fmc_b.check_status_cmos()); // low two bits of the FMC B CMOS status
     }
 
     /** Insert and clear are pulses that leave the run bit as it was, running or not. */
@@ -309,13 +330,13 @@ public class syraRexViewTest {
 
     private String lcd(int pointer) throws Exception {
         StringBuilder s = new StringBuilder();
-        for (int b : view.gpio.i2c_cont.sequential_read(syraRexView.OPENCORES_I2C_0_BASE, 0x28, pointer, 5)) {
+        for (int b : view.gpio.i2c_cont.sequential_read(syraRexView.OPENCORES_I2C_0_BASE, 0x28, pointer, 6)) {
             s.append((char) b);
         }
         return s.toString();
     }
 
-    /** Selects the file in the chooser that Other file... opens, as a user would. */
+    /** Selects the file in the chooser that Other file... opens, as a user would; null cancels it. */
     private void chooseFile(String file) throws Exception {
         JButton other = get("jButton_conf_file");
         Bench.later(() -> other.doClick(0));
@@ -329,6 +350,11 @@ public class syraRexViewTest {
             return found[0] != null;
         });
         JFileChooser chooser = found[0];
+        if (file == null) {
+            Bench.edt(() -> chooser.cancelSelection());
+            Bench.edt(() -> { }); // the button's action has ended
+            return;
+        }
         Bench.edt(() -> {
             chooser.setSelectedFile(new File(file).getAbsoluteFile());
             chooser.approveSelection();
