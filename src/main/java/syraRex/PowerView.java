@@ -238,6 +238,9 @@ public class PowerView extends JDialog {
     public int previous_dev1_ch = 0;
     public int previous_dev2_ch = 0;
     public int previous_dev3_ch = 0;
+    /** Whether enlarging the channel divided its scale by 4, so that restoring multiplies it back. */
+    boolean scalar_divided_dev1 = false;
+    boolean scalar_divided_dev2 = false;
     /**
      * Handshake flag. The timer sets it to 1, and the read thread clears it after one full pass.
      */
@@ -470,10 +473,10 @@ public class PowerView extends JDialog {
                         // 1000 ms before the log file is closed when logging is on.
                         Thread.sleep(100);
                         //close log file
-                        if (jCheckBox1.isSelected()){
+                        if (jCheckBox1.isSelected() && filewrite != null){
                             Thread.sleep(1000);
                             // The log file is closed only when the log checkbox is still ticked at
-                            // close time.
+                            // close time and a run has opened it.
                             filewrite.close();
                         }
                         
@@ -2325,7 +2328,7 @@ public class PowerView extends JDialog {
         powerParameter.dev3_ch0_v = dev3_ch0;
         powerParameter.dev3_ch2_v = dev3_ch2;
         powerParameter.dev3_ch4_v = dev3_ch4;
-        powerParameter.dev3_ch6_v = dev3_ch66;
+        powerParameter.dev3_ch6_v = dev3_ch6;
 
 
         powerParameter.dev1_ch1_max=0;
@@ -2421,8 +2424,8 @@ public class PowerView extends JDialog {
                 max_plot_dev1_ch1_y =jPanel_dev1_ch1.getHeight()-4;
                 jPanelx_dev1_ch1.setBounds(2,2,max_plot_dev1_ch1_x,max_plot_dev1_ch1_y);
                 jPanel_dev1_ch1.add(jPanelx_dev1_ch1);
-                // This undoes the divide-by-4 applied when the channel was enlarged.
-                if (scalar_val_dev1_ch1>=4){
+                // This undoes the divide-by-4 if it was applied when the channel was enlarged.
+                if (scalar_divided_dev1){
                 scalar_val_dev1_ch1=scalar_val_dev1_ch1*4;
                 }
             break;
@@ -2432,7 +2435,7 @@ public class PowerView extends JDialog {
                 max_plot_dev1_ch3_y =jPanel_dev1_ch3.getHeight()-4;
                 jPanelx_dev1_ch3.setBounds(2,2,max_plot_dev1_ch3_x,max_plot_dev1_ch3_y);
                 jPanel_dev1_ch3.add(jPanelx_dev1_ch3);
-                if (scalar_val_dev1_ch3>=4){
+                if (scalar_divided_dev1){
                 scalar_val_dev1_ch3=scalar_val_dev1_ch3*4;
                 } 
             break;
@@ -2442,7 +2445,7 @@ public class PowerView extends JDialog {
                 max_plot_dev1_ch5_y =jPanel_dev1_ch5.getHeight()-4;
                 jPanelx_dev1_ch5.setBounds(2,2,max_plot_dev1_ch5_x,max_plot_dev1_ch5_y);
                 jPanel_dev1_ch5.add(jPanelx_dev1_ch5);
-                if (scalar_val_dev1_ch5>=4){
+                if (scalar_divided_dev1){
                 scalar_val_dev1_ch5=scalar_val_dev1_ch5*4;
                 }
             break;
@@ -2452,7 +2455,7 @@ public class PowerView extends JDialog {
                 max_plot_dev1_ch7_y =jPanel_dev1_ch7.getHeight()-4;
                 jPanelx_dev1_ch7.setBounds(2,2,max_plot_dev1_ch7_x,max_plot_dev1_ch7_y);
                 jPanel_dev1_ch7.add(jPanelx_dev1_ch7);
-                if (scalar_val_dev1_ch7>=4){
+                if (scalar_divided_dev1){
                 scalar_val_dev1_ch7=scalar_val_dev1_ch7*4;
                 }
             break;
@@ -2504,7 +2507,7 @@ public class PowerView extends JDialog {
                 max_plot_dev2_ch1_y =jPanel_dev2_ch1.getHeight()-4;
                 jPanelx_dev2_ch1.setBounds(2,2,max_plot_dev2_ch1_x,max_plot_dev2_ch1_y);
                 jPanel_dev2_ch1.add(jPanelx_dev2_ch1);
-                if (scalar_val_dev2_ch1>=4){
+                if (scalar_divided_dev2){
                 scalar_val_dev2_ch1=scalar_val_dev2_ch1*4;
                 }
             break;
@@ -2513,7 +2516,7 @@ public class PowerView extends JDialog {
                 max_plot_dev2_ch3_y =jPanel_dev2_ch3.getHeight()-4;
                 jPanelx_dev2_ch3.setBounds(2,2,max_plot_dev2_ch3_x,max_plot_dev2_ch3_y);
                 jPanel_dev2_ch3.add(jPanelx_dev2_ch3); 
-                if (scalar_val_dev2_ch3>=4){
+                if (scalar_divided_dev2){
                 scalar_val_dev2_ch3=scalar_val_dev2_ch3*4;
                 }
             break;
@@ -2522,7 +2525,7 @@ public class PowerView extends JDialog {
                 max_plot_dev2_ch5_y =jPanel_dev2_ch5.getHeight()-4;
                 jPanelx_dev2_ch5.setBounds(2,2,max_plot_dev2_ch5_x,max_plot_dev2_ch5_y);
                 jPanel_dev2_ch5.add(jPanelx_dev2_ch5);
-                if (scalar_val_dev2_ch5>=4){
+                if (scalar_divided_dev2){
                 scalar_val_dev2_ch5=scalar_val_dev2_ch5*4;
                 } 
             break;
@@ -2531,7 +2534,7 @@ public class PowerView extends JDialog {
                 max_plot_dev2_ch7_y =jPanel_dev2_ch7.getHeight()-4;
                 jPanelx_dev2_ch7.setBounds(2,2,max_plot_dev2_ch7_x,max_plot_dev2_ch7_y);
                 jPanel_dev2_ch7.add(jPanelx_dev2_ch7);
-                if (scalar_val_dev2_ch7>=4){
+                if (scalar_divided_dev2){
                 scalar_val_dev2_ch7=scalar_val_dev2_ch7*4;
                 }  
             break;
@@ -2590,7 +2593,9 @@ public class PowerView extends JDialog {
                 jPanel_dev1.add(jPanelx_dev1_ch1);
                 previous_dev1_ch=1;
                 // The scale is divided by 4 while enlarged and multiplied by 4 on restore. 16
-                // becomes 4, then 16 again. Values below 4 are left as they are.
+                // becomes 4, then 16 again, and 8 becomes 2, then 8. Values below 4 are left as
+                // they are, both ways.
+                scalar_divided_dev1 = scalar_val_dev1_ch1>=4;
                 if (scalar_val_dev1_ch1>=4){
                 scalar_val_dev1_ch1=scalar_val_dev1_ch1/4;
                 }
@@ -2610,6 +2615,7 @@ public class PowerView extends JDialog {
                 jPanelx_dev1_ch3.setBounds(2,2,max_plot_dev1_ch3_x,max_plot_dev1_ch3_y);
                 jPanel_dev1.add(jPanelx_dev1_ch3);
                 previous_dev1_ch=3;
+                scalar_divided_dev1 = scalar_val_dev1_ch3>=4;
                 if (scalar_val_dev1_ch3>=4){
                 scalar_val_dev1_ch3=scalar_val_dev1_ch3/4;
                 }
@@ -2624,6 +2630,7 @@ public class PowerView extends JDialog {
                 jPanelx_dev1_ch5.setBounds(2,2,max_plot_dev1_ch5_x,max_plot_dev1_ch5_y);
                 jPanel_dev1.add(jPanelx_dev1_ch5);
                 previous_dev1_ch=5;
+                scalar_divided_dev1 = scalar_val_dev1_ch5>=4;
                 if (scalar_val_dev1_ch5>=4){
                 scalar_val_dev1_ch5=scalar_val_dev1_ch5/4;
                 }
@@ -2638,6 +2645,7 @@ public class PowerView extends JDialog {
                 jPanelx_dev1_ch7.setBounds(2,2,max_plot_dev1_ch7_x,max_plot_dev1_ch7_y);
                 jPanel_dev1.add(jPanelx_dev1_ch7);
                 previous_dev1_ch=7;
+                scalar_divided_dev1 = scalar_val_dev1_ch7>=4;
                 if (scalar_val_dev1_ch7>=4){
                 scalar_val_dev1_ch7=scalar_val_dev1_ch7/4;
                 }
@@ -2667,6 +2675,7 @@ public class PowerView extends JDialog {
                 jPanelx_dev2_ch1.setBounds(2,2,max_plot_dev2_ch1_x,max_plot_dev2_ch1_y);
                 jPanel_dev2.add(jPanelx_dev2_ch1);
                 previous_dev2_ch=1;
+                scalar_divided_dev2 = scalar_val_dev2_ch1>=4;
                 if (scalar_val_dev2_ch1>=4){
                 scalar_val_dev2_ch1=scalar_val_dev2_ch1/4;
                 }
@@ -2682,6 +2691,7 @@ public class PowerView extends JDialog {
                 jPanelx_dev2_ch3.setBounds(2,2,max_plot_dev2_ch3_x,max_plot_dev2_ch3_y);
                 jPanel_dev2.add(jPanelx_dev2_ch3);
                 previous_dev2_ch=3;
+                scalar_divided_dev2 = scalar_val_dev2_ch3>=4;
                 if (scalar_val_dev2_ch3>=4){
                 scalar_val_dev2_ch3=scalar_val_dev2_ch3/4;
                 }
@@ -2696,6 +2706,7 @@ public class PowerView extends JDialog {
                 jPanelx_dev2_ch5.setBounds(2,2,max_plot_dev2_ch5_x,max_plot_dev2_ch5_y);
                 jPanel_dev2.add(jPanelx_dev2_ch5);
                 previous_dev2_ch=5;
+                scalar_divided_dev2 = scalar_val_dev2_ch5>=4;
                 if (scalar_val_dev2_ch5>=4){
                 scalar_val_dev2_ch5=scalar_val_dev2_ch5/4;
                 }
@@ -2710,6 +2721,7 @@ public class PowerView extends JDialog {
                 jPanelx_dev2_ch7.setBounds(2,2,max_plot_dev2_ch7_x,max_plot_dev2_ch7_y);
                 jPanel_dev2.add(jPanelx_dev2_ch7);
                 previous_dev2_ch=7;
+                scalar_divided_dev2 = scalar_val_dev2_ch7>=4;
                 if (scalar_val_dev2_ch7>=4){
                 scalar_val_dev2_ch7=scalar_val_dev2_ch7/4;
                 }
@@ -3148,6 +3160,10 @@ public class PowerView extends JDialog {
                     Logger.getLogger(JTAGInterface.class.getName()).log(Level.SEVERE, null, ex);
             }
 
+            // A connect after a wrong system id starts again with a new controller.
+            if (i2c_cont == null) {
+                i2c_cont = new OpenCoresI2C_controller();
+            }
             i2c_cont.OpenCoresI2C_ctonroller_init(sldService, dev_address, sopc_address, powerParameter);
 
 

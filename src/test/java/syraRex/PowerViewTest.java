@@ -2,12 +2,14 @@ package syraRex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.altera.jtaginterface.JTAGInterface;
 
 import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.nio.file.Files;
@@ -48,7 +50,11 @@ public class PowerViewTest {
     }
 
     private void click(Component c) throws Exception {
-        Bench.edt(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false)));
+        Bench.edt(() -> c.dispatchEvent(clicked(c)));
+    }
+
+    private static MouseEvent clicked(Component c) {
+        return new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false);
     }
 
     /** Job 12: connect, hi-res ADC, speed, start with logging, readings, totals, plots, enlarge, close. */
@@ -93,13 +99,22 @@ public class PowerViewTest {
             }
             assertEquals((int) num("dev3_ch5"), pv.data_dev3_ch5[0]);
 
-            click(pv.jPanel_dev1_ch3);
+            // dev1 CH5 and dev2 CH3 settle at scale 8 on their 100 px plots; enlarged it is 2,
+            // and restoring gives 8 back at once (before any repaint could raise it)
+            Bench.waitFor(() -> pv.scalar_val_dev1_ch5 == 8 && pv.scalar_val_dev2_ch3 == 8);
+            click(pv.jPanel_dev1_ch5);
+            click(pv.jPanel_dev2_ch3);
             assertTrue(pv.jPanel_dev1.isVisible());
-            assertSame(pv.jPanel_dev1, pv.jPanelx_dev1_ch3.getParent());
-            assertEquals(pv.jPanel_dev1.getWidth() - 4, pv.jPanelx_dev1_ch3.getWidth());
-            click(pv.jPanel_dev1);
+            assertSame(pv.jPanel_dev1, pv.jPanelx_dev1_ch5.getParent());
+            assertEquals(pv.jPanel_dev1.getWidth() - 4, pv.jPanelx_dev1_ch5.getWidth());
+            assertEquals(2, pv.scalar_val_dev1_ch5);
+            assertEquals("8|8", Bench.edt(() -> {
+                pv.jPanel_dev1.dispatchEvent(clicked(pv.jPanel_dev1));
+                pv.jPanel_dev2.dispatchEvent(clicked(pv.jPanel_dev2));
+                return pv.scalar_val_dev1_ch5 + "|" + pv.scalar_val_dev2_ch3;
+            }));
             assertFalse(pv.jPanel_dev1.isVisible());
-            assertSame(pv.jPanel_dev1_ch3, pv.jPanelx_dev1_ch3.getParent());
+            assertSame(pv.jPanel_dev1_ch5, pv.jPanelx_dev1_ch5.getParent());
 
             Bench.edt(() -> pv.dispatchEvent(new WindowEvent(pv, WindowEvent.WINDOW_CLOSING)));
             assertFalse(pv.timer1.isRunning());
@@ -116,14 +131,25 @@ public class PowerViewTest {
         }
     }
 
-    /** A board without the MAX system id 0xACB1 is refused. */
+    /**
+     * A board without the MAX system id 0xACB1 is refused; connecting again finds it once it is
+     * there. Closing with logging ticked but never started still releases the service.
+     */
     @Test
-    public void aWrongSystemIdIsReported() throws Exception {
+    public void aWrongSystemIdIsReportedAndASecondConnectFindsTheBoard() throws Exception {
         view = Bench.view();
         Bench.setWord(view, 0x04000004, 0xACB2);
         open();
         Bench.waitFor(() -> pv.jTextArea1.getText().endsWith("Could not find the target system"));
         assertEquals(0, pv.max_ver);
-        Bench.edt(() -> pv.dispatchEvent(new WindowEvent(pv, WindowEvent.WINDOW_CLOSING)));
+        Bench.setWord(view, 0x04000004, 0xACB1);
+        Bench.edt(() -> pv.timer0.start());
+        Bench.waitFor(() -> pv.max_ver == 0xB);
+        Bench.edt(() -> {
+            ClockViewTest.<AbstractButton>find(pv, "jCheckBox1").doClick();
+            pv.dispatchEvent(new WindowEvent(pv, WindowEvent.WINDOW_CLOSING));
+        });
+        assertNull(pv.sldService);
+        assertEquals(Cursor.DEFAULT_CURSOR, pv.getCursor().getType());
     }
 }
