@@ -8,6 +8,7 @@ import com.altera.jtaginterface.JTAGInterface;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -970,19 +971,27 @@ private void Si570_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
         setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.WAIT_CURSOR));
         double targetFreq = 0.0;
         // Dispatch follows the tab index: 0 drives si570 and 1 drives si571. On the DDR3 tab this
-        // button does nothing.
-        switch(jTabbedPane1.getSelectedIndex())
+        // button does nothing. A field that is no number is shown and logged as in set_clicked.
+        try
         {
-            case 0:
-                targetFreq = Double.parseDouble(Si570_clk0_in.getText() );
-                si570.set_new_freq_Si57x(targetFreq);
-                break;
-            case 1:
-                targetFreq = Double.parseDouble(Si571_clk0_in.getText() );
-                si571.set_new_freq_Si57x(targetFreq);
-                break;
-            default:
-                break;
+            switch(jTabbedPane1.getSelectedIndex())
+            {
+                case 0:
+                    targetFreq = Double.parseDouble(Si570_clk0_in.getText() );
+                    si570.set_new_freq_Si57x(targetFreq);
+                    break;
+                case 1:
+                    targetFreq = Double.parseDouble(Si571_clk0_in.getText() );
+                    si571.set_new_freq_Si57x(targetFreq);
+                    break;
+                default:
+                    break;
+            }
+        }
+        catch (NumberFormatException ex)
+        {
+            jTextArea1.setText(jTextArea1.getText() + ex.getMessage());
+            Logger.getLogger(ClockView.class.getName()).log(Level.SEVERE, null, ex);
         }
         setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.DEFAULT_CURSOR));
 
@@ -1002,8 +1011,9 @@ private void Si570_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
         }
         catch (Exception ex)
         {
-            // Any failure in clear, read-back or field copy is swallowed here, and only the cursor
-            // is reset.
+            // Any failure in clear, read-back or field copy is shown and logged as in set_clicked.
+            jTextArea1.setText(jTextArea1.getText() + ex.getMessage());
+            Logger.getLogger(ClockView.class.getName()).log(Level.SEVERE, null, ex);
             setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.DEFAULT_CURSOR));
         }
         setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.DEFAULT_CURSOR));
@@ -1016,8 +1026,8 @@ private void Si570_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
         setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.WAIT_CURSOR));
         try
         {
-            // Same tab dispatch as set_clicked_Si57x. Exceptions are swallowed, and only the
-            // cursor is restored.
+            // Same tab dispatch as set_clicked_Si57x. A failure is shown and logged as in
+            // set_clicked.
             switch(jTabbedPane1.getSelectedIndex())
             {
                case 0:
@@ -1032,6 +1042,8 @@ private void Si570_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
         }
         catch (Exception ex)
         {
+            jTextArea1.setText(jTextArea1.getText() + ex.getMessage());
+            Logger.getLogger(ClockView.class.getName()).log(Level.SEVERE, null, ex);
             setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.DEFAULT_CURSOR));
             
         }
@@ -1125,15 +1137,15 @@ private void Si570_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
 
     public void update_freq_display()
     {        
-        // "%3.4f" always prints four decimals, for example 400.0 becomes "400.0000". String.format
-        // uses the default locale. set_default_read_in_textBox copies these strings into fields
-        // that set_clicked parses with Double.parseDouble, which accepts only '.' as the decimal
-        // separator.
-        ddr3_Fvco.setText(String.format("%3.4f",e_freq.ddr3_F_vco  ));
-        u38_clk0.setText (String.format("%3.4f",e_freq.ddr3_clk0e  ));
-        u38_clk1.setText (String.format("%3.4f",e_freq.ddr3_clk1e  ));
-        u38_clk2.setText (String.format("%3.4f",e_freq.ddr3_clk2e  ));
-        u38_clk3.setText (String.format("%3.4f",e_freq.ddr3_clk3e  ));
+        // "%3.4f" always prints four decimals, for example 400.0 becomes "400.0000". The root
+        // locale keeps '.' as the decimal separator whatever the default locale is, since
+        // set_default_read_in_textBox copies these strings into fields that set_clicked parses
+        // with Double.parseDouble.
+        ddr3_Fvco.setText(String.format(Locale.ROOT, "%3.4f",e_freq.ddr3_F_vco  ));
+        u38_clk0.setText (String.format(Locale.ROOT, "%3.4f",e_freq.ddr3_clk0e  ));
+        u38_clk1.setText (String.format(Locale.ROOT, "%3.4f",e_freq.ddr3_clk1e  ));
+        u38_clk2.setText (String.format(Locale.ROOT, "%3.4f",e_freq.ddr3_clk2e  ));
+        u38_clk3.setText (String.format(Locale.ROOT, "%3.4f",e_freq.ddr3_clk3e  ));
     }
 
     public ClientApp             clientApp  = null; // JTAG Server 
