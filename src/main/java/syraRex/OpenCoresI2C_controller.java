@@ -18,7 +18,7 @@ public class OpenCoresI2C_controller extends JTAGInterface {
      */
     double [] tmp = new double [40];
     /**
-     * Voltages and temperatures are read only when iteration%5 == 0. iteration runs 0 to 5 and
+     * Voltages and temperatures are read only when iteration%5 == 0. iteration runs 0 to 4 and
      * then wraps to 0.
      */
     private int iteration;
@@ -254,9 +254,8 @@ public class OpenCoresI2C_controller extends JTAGInterface {
         powerParameter.total_power_dev2 = (tmp[5]*tmp[15] +  tmp[6]*tmp[16] +  tmp[7]*tmp[17] + tmp[8]*tmp[18])/1000;
         powerParameter.total_power_dev3 = (tmp[20]*tmp[30] +  tmp[21]*tmp[31] +  tmp[22]*tmp[32] + tmp[23]*tmp[33])/1000;        
         
-        // Counts 0,1,2,3,4,5,0,..., so refresh passes fall on 0 and 5: two in a row in every six
-        // calls.
-        if(iteration == 5){
+        // Counts 0,1,2,3,4,0,..., so a refresh pass falls on every fifth call.
+        if(iteration == 4){
             iteration = 0;
         }else {
             iteration++;

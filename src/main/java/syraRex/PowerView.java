@@ -244,7 +244,7 @@ public class PowerView extends JDialog {
     /**
      * Handshake flag. The timer sets it to 1, and the read thread clears it after one full pass.
      */
-    public int get_data = 0;
+    public volatile int get_data = 0;
     // Data read Thread
     dataReadThread drt = new dataReadThread();
     /**
@@ -2118,72 +2118,72 @@ public class PowerView extends JDialog {
         jPanel_dev1_ch3.add(jPanelx_dev1_ch3);
         
         max_plot_dev1_ch5_x = max_plot_x;
-        max_plot_dev1_ch5_y = max_plot_y;
         y = jPanel_dev1_ch5.getHeight();
         max_plot_y = y - 4;
+        max_plot_dev1_ch5_y = max_plot_y;
         jPanelx_dev1_ch5.setBounds(2, 2, max_plot_x, max_plot_y);
         jPanel_dev1_ch5.add(jPanelx_dev1_ch5);
 
         max_plot_dev1_ch7_x = max_plot_x;
-        max_plot_dev1_ch7_y = max_plot_y;
         y = jPanel_dev1_ch7.getHeight();
         max_plot_y = y - 4;
+        max_plot_dev1_ch7_y = max_plot_y;
         jPanelx_dev1_ch7.setBounds(2, 2, max_plot_x, max_plot_y);
         jPanel_dev1_ch7.add(jPanelx_dev1_ch7);
 
         max_plot_dev2_ch1_x = max_plot_x;
-        max_plot_dev2_ch1_y = max_plot_y;
         y = jPanel_dev2_ch1.getHeight();
         max_plot_y = y - 4;
+        max_plot_dev2_ch1_y = max_plot_y;
         jPanelx_dev2_ch1.setBounds(2, 2, max_plot_x, max_plot_y);
         jPanel_dev2_ch1.add(jPanelx_dev2_ch1);
 
         max_plot_dev2_ch3_x = max_plot_x;
-        max_plot_dev2_ch3_y = max_plot_y;
         y = jPanel_dev2_ch3.getHeight();
         max_plot_y = y - 4;
+        max_plot_dev2_ch3_y = max_plot_y;
         jPanelx_dev2_ch3.setBounds(2, 2, max_plot_x, max_plot_y);
         jPanel_dev2_ch3.add(jPanelx_dev2_ch3);
 
         max_plot_dev2_ch5_x = max_plot_x;
-        max_plot_dev2_ch5_y = max_plot_y;
         y = jPanel_dev2_ch5.getHeight();
         max_plot_y = y - 4;
+        max_plot_dev2_ch5_y = max_plot_y;
         jPanelx_dev2_ch5.setBounds(2, 2, max_plot_x, max_plot_y);
         jPanel_dev2_ch5.add(jPanelx_dev2_ch5);
 
         max_plot_dev2_ch7_x = max_plot_x;
-        max_plot_dev2_ch7_y = max_plot_y;
         y = jPanel_dev2_ch7.getHeight();
         max_plot_y = y - 4;
+        max_plot_dev2_ch7_y = max_plot_y;
         jPanelx_dev2_ch7.setBounds(2, 2, max_plot_x, max_plot_y);
         jPanel_dev2_ch7.add(jPanelx_dev2_ch7);
 
         max_plot_dev3_ch1_x = max_plot_x;
-        max_plot_dev3_ch1_y = max_plot_y;
         y = jPanel_dev3_ch1.getHeight();
         max_plot_y = y - 4;
+        max_plot_dev3_ch1_y = max_plot_y;
         jPanelx_dev3_ch1.setBounds(2, 2, max_plot_x, max_plot_y);
         jPanel_dev3_ch1.add(jPanelx_dev3_ch1);
 
         max_plot_dev3_ch3_x = max_plot_x;
-        max_plot_dev3_ch3_y = max_plot_y;
         y = jPanel_dev3_ch3.getHeight();
         max_plot_y = y - 4;
+        max_plot_dev3_ch3_y = max_plot_y;
         jPanelx_dev3_ch3.setBounds(2, 2, max_plot_x, max_plot_y);
         jPanel_dev3_ch3.add(jPanelx_dev3_ch3);
 
         max_plot_dev3_ch5_x = max_plot_x;
-        max_plot_dev3_ch5_y = max_plot_y;
         y = jPanel_dev3_ch5.getHeight();
         max_plot_y = y - 4;
+        max_plot_dev3_ch5_y = max_plot_y;
         jPanelx_dev3_ch5.setBounds(2, 2, max_plot_x, max_plot_y);
         jPanel_dev3_ch5.add(jPanelx_dev3_ch5);
 
         max_plot_dev3_ch7_x = max_plot_x;
-        max_plot_dev3_ch7_y = max_plot_y;
         y = jPanel_dev3_ch7.getHeight();
         max_plot_y = y - 4;
+        max_plot_dev3_ch7_y = max_plot_y;
         jPanelx_dev3_ch7.setBounds(2, 2, max_plot_x, max_plot_y);
         jPanel_dev3_ch7.add(jPanelx_dev3_ch7);
 
@@ -3097,7 +3097,7 @@ public class PowerView extends JDialog {
             File versionFile = new File(rootdir + "/version.txt");
             if (versionFile.exists())
             {
-	      FileInputStream fstream = new FileInputStream(rootdir + "/version.txt");
+	      try (FileInputStream fstream = new FileInputStream(rootdir + "/version.txt")) {
 	      DataInputStream in = new DataInputStream(fstream);
 	      BufferedReader br = new BufferedReader(new InputStreamReader(in));
 	      String strLine;
@@ -3123,6 +3123,7 @@ public class PowerView extends JDialog {
 		}
 	      }
 	      in.close();
+	      }
             }
         }
         catch (Exception e)
@@ -3152,12 +3153,14 @@ public class PowerView extends JDialog {
 
             //Sld System Console Initialization
             try {
-                    // If this throws, the error is only logged and sldService stays null when it
-                    // is passed to the controller below.
+                    // If this throws, the error is logged and shown, and the thread returns as
+                    // on a wrong system id below.
                     sldService = new SldService(clientApp,SysConService.DeviceType.MAX,3,
                     "virtual_jtag.jtag","#1");
             } catch (IOException ex) {
                     Logger.getLogger(JTAGInterface.class.getName()).log(Level.SEVERE, null, ex);
+                    jTextArea1.setText(s1+"Could not find the target system");
+                    return;
             }
 
             // A connect after a wrong system id starts again with a new controller.
