@@ -99,10 +99,10 @@ public class rta {
                 // no test for these configurations
             } else if (mainView_class.sof_sel == 4) // test transceiver
             {
-                // All three of args[3], args[4] and args[5] must be non-empty to use them. PMA is
-                // enabled only when args[5] is exactly "1". Otherwise port 1, channel 1, no PMA
-                // and zero offsets are used.
-                if (args2[3].length() != 0 && args2[4].length() != 0 && args2[5].length() != 0) {
+                // All three of args[3], args[4] and args[5] must be given and non-empty to use
+                // them. PMA is enabled only when args[5] is exactly "1". Otherwise port 1, channel
+                // 1, no PMA and zero offsets are used.
+                if (args2.length > 5 && args2[3].length() != 0 && args2[4].length() != 0 && args2[5].length() != 0) {
                     boolean pma = false;
                     if (args2[5].compareTo("1") == 0) {
                         pma = true;
