@@ -64,7 +64,7 @@ public class BTS_COMMON_Q {
     }
 
     /** Serial clock in kHz. */
-    public int ge_tphysical_freq(int base) throws Exception {
+    public int get_physical_freq(int base) throws Exception {
         return read_reg(base + PHYSICAL_FREQ);
     }
 

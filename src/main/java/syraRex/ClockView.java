@@ -1106,8 +1106,8 @@ private void Si570_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
    
             // The hard-coded 0x66 and 0x55 must agree with the addresses set_address uses for tabs
             // 0 and 1.
-            si570.Si57x_ctonroller_init(sldService, 0x66, sopc_address, Si570_hs_div, Si570_n1, Si570_rfreq, Si570_fXTAL, 100.0, 7);
-            si571.Si57x_ctonroller_init(sldService, 0x55, sopc_address, Si571_hs_div, Si571_n1, Si571_rfreq, Si571_fXTAL, 148.5, 20);
+            si570.Si57x_controller_init(sldService, 0x66, sopc_address, Si570_hs_div, Si570_n1, Si570_rfreq, Si570_fXTAL, 100.0, 7);
+            si571.Si57x_controller_init(sldService, 0x55, sopc_address, Si571_hs_div, Si571_n1, Si571_rfreq, Si571_fXTAL, 148.5, 20);
 
             // Restores the cursor that BootConnect set to WAIT before this thread was started.
             setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.DEFAULT_CURSOR));

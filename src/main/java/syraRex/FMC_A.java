@@ -282,7 +282,7 @@ public class FMC_A extends BTS_COMMON_Q{
         
         // Only the first transceiver channel's frequency is shown. The register is divided by
         // 1000, so 156250 displays as 156.25MHz.
-        double freq = (double)ge_tphysical_freq(0x01011300);
+        double freq = (double)get_physical_freq(0x01011300);
         freq = freq / 1000;
         lable_freq.setText(String.format("Freq: %6.2fMHz",freq));
         
@@ -355,7 +355,7 @@ public class FMC_A extends BTS_COMMON_Q{
         lable_err.setText(String.format("Detected errors: %d",total_error));
         
         
-        // The CMOS path shows get_logical_freq, while the transceiver path uses ge_tphysical_freq.
+        // The CMOS path shows get_logical_freq, while the transceiver path uses get_physical_freq.
         // Both are divided by 1000.
         double freq = (double)get_logical_freq(0x04000300);
         freq = freq / 1000;

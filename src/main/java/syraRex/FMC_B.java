@@ -291,7 +291,7 @@ public class FMC_B extends BTS_COMMON_Q {
        /*
        read out operation freq
        */
-       double freq = ge_tphysical_freq(0x0301_1300);
+       double freq = get_physical_freq(0x0301_1300);
        // Frequency is taken from the first channel only and divided by 1000 for MHz; 156250 shows
        // as "Freq: 156.25MHz".
        freq = freq / 1000.0;
@@ -407,7 +407,7 @@ public class FMC_B extends BTS_COMMON_Q {
        /*
        read out operation freq
        */
-       double freq = ge_tphysical_freq(0x0201_1300);
+       double freq = get_physical_freq(0x0201_1300);
        freq = freq / 1000.0;
        lable_freq.setText(String.format("Freq: %6.2fMHz", freq));
        

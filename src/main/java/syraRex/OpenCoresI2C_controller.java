@@ -28,7 +28,7 @@ public class OpenCoresI2C_controller extends JTAGInterface {
      * addresses. sys_addr is cast to int here and in set_address, so only its low 32 bits are
      * used.
      */
-    public void OpenCoresI2C_ctonroller_init(SldService ss, int dev_addr, long sys_addr, PowerParameter pwrpara)
+    public void OpenCoresI2C_controller_init(SldService ss, int dev_addr, long sys_addr, PowerParameter pwrpara)
     {
         sldService = ss;
         JTAGInterface_init(dev_addr, (int)sys_addr);

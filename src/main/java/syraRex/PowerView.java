@@ -3167,7 +3167,7 @@ public class PowerView extends JDialog {
             if (i2c_cont == null) {
                 i2c_cont = new OpenCoresI2C_controller();
             }
-            i2c_cont.OpenCoresI2C_ctonroller_init(sldService, dev_address, sopc_address, powerParameter);
+            i2c_cont.OpenCoresI2C_controller_init(sldService, dev_address, sopc_address, powerParameter);
 
 
 

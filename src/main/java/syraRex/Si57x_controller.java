@@ -67,7 +67,7 @@ public class Si57x_controller extends JTAGInterface {
      * 7 ppm parts keep the setting at registers 13-18, others at 7-12. Failures are logged; the
      * part cannot be set or cleared then.
      */
-    public void Si57x_ctonroller_init(SldService ss, int dev_addr, int sopc_addr, JLabel hs_div_label, JLabel n1_label, JLabel rfreq_label, JLabel fXTAL_label, double start_freq_MHz, int ppm)
+    public void Si57x_controller_init(SldService ss, int dev_addr, int sopc_addr, JLabel hs_div_label, JLabel n1_label, JLabel rfreq_label, JLabel fXTAL_label, double start_freq_MHz, int ppm)
     {
         sldService = ss;
         JTAGInterface_init(dev_addr, sopc_addr);

@@ -169,7 +169,7 @@ public class XCVR_Q extends BTS_COMMON_Q {
          * read physical freq
          */
         double freq = 0;
-        freq = ge_tphysical_freq(this.sfp_a_base + 0x1300);
+        freq = get_physical_freq(this.sfp_a_base + 0x1300);
         // The raw value is divided by 1000 to print MHz, so 156250 shows as 156.25MHz.
         freq = freq / 1000.0;
         lable_freq.setText(String.format("Freq: %6.2fMHz", freq));
@@ -252,7 +252,7 @@ public class XCVR_Q extends BTS_COMMON_Q {
          * read physical freq
          */
         double freq = 0;
-        freq = ge_tphysical_freq(this.sfp_b_base + 0x1300);
+        freq = get_physical_freq(this.sfp_b_base + 0x1300);
         freq = freq / 1000.0;
         lable_freq.setText(String.format("Freq: %6.2fMHz", freq));
 
@@ -327,7 +327,7 @@ public class XCVR_Q extends BTS_COMMON_Q {
          * read physical freq
          */
         double freq = 0;
-        freq = ge_tphysical_freq(this.sma_base + 0x1300);
+        freq = get_physical_freq(this.sma_base + 0x1300);
         freq = freq / 1000.0;
         lable_freq.setText(String.format("Freq: %6.2fMHz", freq));
 
