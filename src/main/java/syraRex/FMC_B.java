@@ -59,7 +59,7 @@ public class FMC_B extends BTS_COMMON_Q {
 
     }   
     /**
-    *       Start 10Gbps connectiivity checks
+    *       Start 10Gbps connectivity checks
      * @throws java.lang.Exception
     */
     public void xcvr_10G_start() throws Exception {
@@ -69,7 +69,7 @@ public class FMC_B extends BTS_COMMON_Q {
     }
     
     /**
-    *       Stop 10Gbps connectiivity checks
+    *       Stop 10Gbps connectivity checks
      * @throws java.lang.Exception
     */
     public void xcvr_10G_stop() throws Exception {
@@ -78,7 +78,7 @@ public class FMC_B extends BTS_COMMON_Q {
     }
     
     /**
-    *       Start 6Gbps connectiivity checks
+    *       Start 6Gbps connectivity checks
      * @throws java.lang.Exception
     */    
     public void xcvr_6G_start() throws Exception {
@@ -88,7 +88,7 @@ public class FMC_B extends BTS_COMMON_Q {
     }
     
     /**
-    *       Stop 6Gbps connectiivity checks
+    *       Stop 6Gbps connectivity checks
      * @throws java.lang.Exception
     */
     public void xcvr_6G_stop() throws Exception {
@@ -97,7 +97,7 @@ public class FMC_B extends BTS_COMMON_Q {
     }
     
     /**
-    *       Start cmos connectiivity checks
+    *       Start cmos connectivity checks
      * @throws java.lang.Exception
     */
     public void cmos_start() throws Exception {
@@ -107,7 +107,7 @@ public class FMC_B extends BTS_COMMON_Q {
     }
     
     /**
-    *       Stop cmos connectiivity checks
+    *       Stop cmos connectivity checks
      * @throws java.lang.Exception
     */
     public void cmos_stop() throws Exception {
@@ -242,7 +242,7 @@ public class FMC_B extends BTS_COMMON_Q {
            plllock.setText("No");
        }
        /*
-       Read/check pattern upattern lock
+       Read/check pattern lock
        */
        if( ( (status0 & 0x10)!=0) && ( (status1 & 0x10)!=0)) {
            sync.setForeground(Color.BLACK);
@@ -356,7 +356,7 @@ public class FMC_B extends BTS_COMMON_Q {
            plllock.setText("No");
        }
        /*
-       Read/check pattern upattern lock
+       Read/check pattern lock
        */
        if( ( (status0 & 0x10)!=0) && ( (status1 & 0x10)!=0)) {
            sync.setForeground(Color.BLACK);
@@ -464,7 +464,7 @@ public class FMC_B extends BTS_COMMON_Q {
            plllock.setText("No");
        }
        /*
-       Read/check pattern upattern lock
+       Read/check pattern lock
        */
        if( (status0 & 0x10)!=0) {
            sync.setForeground(Color.BLACK);

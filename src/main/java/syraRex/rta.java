@@ -138,7 +138,7 @@ public class rta {
         int version_offset = 0x0000;
         int board_name_offset = 0x0008;
         int board_pn_offset   = 0x0088;
-        int baord_sn_offset   = 0x00a8;
+        int board_sn_offset   = 0x00a8;
         int factory_test_date    = 0x00c8;
         int factory_test_version = 0x00e8;
         int fpga_mac0_offset  = 0x0108;
@@ -172,7 +172,7 @@ public class rta {
 
         line = reader.readLine();
         line = line + '\0';
-        offset = baord_sn_offset;
+        offset = board_sn_offset;
         mainView_class.gpio.i2c_cont.sequential_write_24LC32A(syraRexView.OPENCORES_I2C_0_BASE, i2c_addr, offset, line.length(),
                 line.getBytes());
 
