@@ -16,7 +16,7 @@ public class OpenCoresI2C_controller extends JTAGInterface {
      * temperatures, and 10-13, 15-18 and 30-33 voltages. A slot not refreshed on a call keeps its
      * previous value.
      */
-    double [] tmp = new double [40];
+    double [] readings = new double [40];
     /**
      * Voltages and temperatures are read only when iteration%5 == 0. iteration runs 0 to 4 and
      * then wraps to 0.
@@ -40,7 +40,7 @@ public class OpenCoresI2C_controller extends JTAGInterface {
     
     /**
      * Currents are read on every call, but voltages and temperatures only on refresh passes;
-     * between those, labels and totals reuse the values stored in tmp. Always returns 0. Register
+     * between those, labels and totals reuse the values stored in readings. Always returns 0. Register
      * failures and interrupts are thrown to the caller.
      */
     public int read_2978() throws Exception
@@ -58,7 +58,7 @@ public class OpenCoresI2C_controller extends JTAGInterface {
             // device, so those calls take noticeably longer.
             Thread.sleep(50 ); //50ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[10] = conv_16L(read_data);
+            readings[10] = conv_16L(read_data);
         }
         //addr0 Iin_avg
         write_reg(0x00, 1);//Select ADC Channel 1
@@ -66,44 +66,44 @@ public class OpenCoresI2C_controller extends JTAGInterface {
         read_data = read_reg(0x8b); //READ_VOUT
         // The conv_11L result is scaled by 1000 to match the mA label. Some channels are also
         // divided by 3.
-        tmp[0] = conv_11L(read_data)*1000;
+        readings[0] = conv_11L(read_data)*1000;
         if(iteration%5 == 0){
             write_reg(0x0, 2);//Select ADC Channel 2
             Thread.sleep(sleep_time); //1ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[11] = conv_16L(read_data);
+            readings[11] = conv_16L(read_data);
         }
         write_reg(0x0, 3);//Select ADC Channel 3
         Thread.sleep(sleep_time); //1ms
         read_data = read_reg(0x8b); //READ_VOUT
-        tmp[1] = conv_11L(read_data)*1000/3;        
+        readings[1] = conv_11L(read_data)*1000/3;        
         if(iteration%5 == 0){
             write_reg(0x0, 4);//Select ADC Channel 4
             Thread.sleep(sleep_time); //1ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[12] = conv_16L(read_data);
+            readings[12] = conv_16L(read_data);
         }
         write_reg(0x0, 5);//Select ADC Channel 5
         Thread.sleep(sleep_time); //1ms
         read_data = read_reg(0x8b); //READ_VOUT
-        tmp[2] = conv_11L(read_data)*1000;
+        readings[2] = conv_11L(read_data)*1000;
         if(iteration%5 == 0){
             write_reg(0x0, 6);//Select ADC Channel 6
             Thread.sleep(sleep_time); //1ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[13] = conv_16L(read_data);
+            readings[13] = conv_16L(read_data);
         }
         write_reg(0x0, 7);//Select ADC Channel 7
         Thread.sleep(sleep_time); //1ms
         read_data = read_reg(0x8b); //READ_VOUT
-        tmp[3] = conv_11L(read_data)*1000;
+        readings[3] = conv_11L(read_data)*1000;
         if(iteration%5 == 0){
             // Channel 7 is selected again, then register 0x8d is read instead of 0x8b and decoded
             // with conv_11L for the temperature label.
             write_reg(0x0, 7);//Select ADC Channel 7
             Thread.sleep(sleep_time); //1ms
             read_data = read_reg(0x8d); //READ_TMP1
-            tmp[4] = conv_11L(read_data);
+            readings[4] = conv_11L(read_data);
         }
         
         //addr1
@@ -114,48 +114,48 @@ public class OpenCoresI2C_controller extends JTAGInterface {
             write_reg(0x0, 0);//Select ADC Channel 0
             Thread.sleep(50 ); //50ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[15] = conv_16L(read_data);
+            readings[15] = conv_16L(read_data);
         }
         //addr0 Iin_avg
         write_reg(0x0, 1);//Select ADC Channel 1
         Thread.sleep(sleep_time); //1ms
         read_data = read_reg(0x8b); //READ_VOUT
-        tmp[5] = conv_11L(read_data)*1000;
+        readings[5] = conv_11L(read_data)*1000;
         if(iteration%5 == 0){
             write_reg(0x0, 2);//Select ADC Channel 2
             Thread.sleep(sleep_time); //1ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[16] = conv_16L(read_data);
+            readings[16] = conv_16L(read_data);
         }
         write_reg(0x0, 3);//Select ADC Channel 3
         Thread.sleep(sleep_time); //1ms
         read_data = read_reg(0x8b); //READ_VOUT
-        tmp[6] = conv_11L(read_data)*1000/3;        
+        readings[6] = conv_11L(read_data)*1000/3;        
         if(iteration%5 == 0){
             write_reg(0x0, 4);//Select ADC Channel 4
             Thread.sleep(sleep_time); //1ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[17] = conv_16L(read_data);
+            readings[17] = conv_16L(read_data);
         }
         write_reg(0x0, 5);//Select ADC Channel 5
         Thread.sleep(sleep_time); //1ms
         read_data = read_reg(0x8b); //READ_VOUT
-        tmp[7] = conv_11L(read_data)*1000;
+        readings[7] = conv_11L(read_data)*1000;
         if(iteration%5 == 0){
             write_reg(0x0, 6);//Select ADC Channel 6
             Thread.sleep(50); //50ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[18] = conv_16L(read_data);
+            readings[18] = conv_16L(read_data);
         }
         write_reg(0x0, 7);//Select ADC Channel 7
         Thread.sleep(5); //5ms
         read_data = read_reg(0x8b); //READ_VOUT
-        tmp[8] = conv_11L(read_data)*1000/3;
+        readings[8] = conv_11L(read_data)*1000/3;
         if(iteration%5 == 0){
             write_reg(0x0, 7);//Select ADC Channel 7
             Thread.sleep(sleep_time); //1ms
             read_data = read_reg(0x8d); //READ_TMP1
-            tmp[9] = conv_11L(read_data);
+            readings[9] = conv_11L(read_data);
         }
         
         //addr2
@@ -166,93 +166,93 @@ public class OpenCoresI2C_controller extends JTAGInterface {
             write_reg(0x0, 0);//Select ADC Channel 0
             Thread.sleep(50); //50ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[30] = conv_16L(read_data);
+            readings[30] = conv_16L(read_data);
         }
         //addr0 Iin_avg
         write_reg(0x0, 1);//Select ADC Channel 1
         Thread.sleep(sleep_time); //1ms
         read_data = read_reg(0x8b); //READ_VOUT
-        tmp[20] = conv_11L(read_data)*1000/3;
+        readings[20] = conv_11L(read_data)*1000/3;
         if(iteration%5 == 0){
             write_reg(0x0, 2);//Select ADC Channel 2
             Thread.sleep(sleep_time); //1ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[31] = conv_16L(read_data);
+            readings[31] = conv_16L(read_data);
         }
         write_reg(0x0, 3);//Select ADC Channel 3
         Thread.sleep(sleep_time); //1ms
         read_data = read_reg(0x8b); //READ_VOUT
-        tmp[21] = conv_11L(read_data)*1000/3;
+        readings[21] = conv_11L(read_data)*1000/3;
         if(iteration%5 == 0){
             write_reg(0x0, 4);//Select ADC Channel 4
             Thread.sleep(sleep_time); //1ms
             read_data = read_reg(0x8b); //READ_VOUT
-            tmp[32] = conv_16L(read_data);
+            readings[32] = conv_16L(read_data);
         }
         write_reg(0x0, 5);//Select ADC Channel 5
         Thread.sleep(sleep_time); //1ms
         read_data = read_reg(0x8b); //READ_VOUT
-        tmp[22] = conv_11L(read_data)*1000/3;
+        readings[22] = conv_11L(read_data)*1000/3;
         // Channel 7 of the third device is never read. Slots 23 and 33 are forced to 0, so its
         // labels show zero and it adds nothing to total_power_dev3.
-        tmp[33] = 0;
-        tmp[23] = 0;
+        readings[33] = 0;
+        readings[23] = 0;
         if(iteration%5 == 0){
             write_reg(0x0, 7);//Select ADC Channel 7
             Thread.sleep(sleep_time); //1ms
             read_data = read_reg(0x8d); //READ_TMP1
-            tmp[24] = conv_11L(read_data);
+            readings[24] = conv_11L(read_data);
         }
         
         //JLabel write
-        powerParameter.dev1_ch1_a.setText(String.format("%5.3fmA", tmp[0]));
+        powerParameter.dev1_ch1_a.setText(String.format("%5.3fmA", readings[0]));
         // Only element 0 of each data array is written, and the cast truncates toward zero, so
         // 12.9 mA stores 12.
-        powerParameter.data_dev1_ch1[0] = (int)tmp[0];
-        powerParameter.dev1_ch3_a.setText(String.format("%5.3fmA", tmp[1]));
-        powerParameter.data_dev1_ch3[0] = (int)tmp[1];
-        powerParameter.dev1_ch5_a.setText(String.format("%5.3fmA", tmp[2]));
-        powerParameter.data_dev1_ch5[0] = (int)tmp[2];
-        powerParameter.dev1_ch7_a.setText(String.format("%5.3fmA", tmp[3]));
-        powerParameter.data_dev1_ch7[0] = (int)tmp[3];
-        powerParameter.dev1_temp.setText(String.format("%3.2fC", tmp[4]));
-        powerParameter.dev2_ch1_a.setText(String.format("%5.3fmA", tmp[5]));
-        powerParameter.data_dev2_ch1[0] = (int)tmp[5];
-        powerParameter.dev2_ch3_a.setText(String.format("%5.3fmA", tmp[6]));
-        powerParameter.data_dev2_ch3[0] = (int)tmp[6];
-        powerParameter.dev2_ch5_a.setText(String.format("%5.3fmA", tmp[7]));
-        powerParameter.data_dev2_ch5[0] = (int)tmp[7];
-        powerParameter.dev2_ch7_a.setText(String.format("%5.3fmA", tmp[8]));
-        powerParameter.data_dev2_ch7[0] = (int)tmp[8];
-        powerParameter.dev2_temp.setText(String.format("%3.2fC", tmp[9]));
-        powerParameter.dev3_ch1_a.setText(String.format("%5.3fmA", tmp[20]));
-        powerParameter.data_dev3_ch1[0] = (int)tmp[20];
-        powerParameter.dev3_ch3_a.setText(String.format("%5.3fmA", tmp[21]));
-        powerParameter.data_dev3_ch3[0] = (int)tmp[21];
-        powerParameter.dev3_ch5_a.setText(String.format("%5.3fmA", tmp[22]));
-        powerParameter.data_dev3_ch5[0] = (int)tmp[22];
-        powerParameter.dev3_ch7_a.setText(String.format("%5.3fmA", tmp[23]));
-        powerParameter.data_dev3_ch7[0] = (int)tmp[23];
-        powerParameter.dev3_temp.setText(String.format("%3.2fC", tmp[24]));
+        powerParameter.data_dev1_ch1[0] = (int)readings[0];
+        powerParameter.dev1_ch3_a.setText(String.format("%5.3fmA", readings[1]));
+        powerParameter.data_dev1_ch3[0] = (int)readings[1];
+        powerParameter.dev1_ch5_a.setText(String.format("%5.3fmA", readings[2]));
+        powerParameter.data_dev1_ch5[0] = (int)readings[2];
+        powerParameter.dev1_ch7_a.setText(String.format("%5.3fmA", readings[3]));
+        powerParameter.data_dev1_ch7[0] = (int)readings[3];
+        powerParameter.dev1_temp.setText(String.format("%3.2fC", readings[4]));
+        powerParameter.dev2_ch1_a.setText(String.format("%5.3fmA", readings[5]));
+        powerParameter.data_dev2_ch1[0] = (int)readings[5];
+        powerParameter.dev2_ch3_a.setText(String.format("%5.3fmA", readings[6]));
+        powerParameter.data_dev2_ch3[0] = (int)readings[6];
+        powerParameter.dev2_ch5_a.setText(String.format("%5.3fmA", readings[7]));
+        powerParameter.data_dev2_ch5[0] = (int)readings[7];
+        powerParameter.dev2_ch7_a.setText(String.format("%5.3fmA", readings[8]));
+        powerParameter.data_dev2_ch7[0] = (int)readings[8];
+        powerParameter.dev2_temp.setText(String.format("%3.2fC", readings[9]));
+        powerParameter.dev3_ch1_a.setText(String.format("%5.3fmA", readings[20]));
+        powerParameter.data_dev3_ch1[0] = (int)readings[20];
+        powerParameter.dev3_ch3_a.setText(String.format("%5.3fmA", readings[21]));
+        powerParameter.data_dev3_ch3[0] = (int)readings[21];
+        powerParameter.dev3_ch5_a.setText(String.format("%5.3fmA", readings[22]));
+        powerParameter.data_dev3_ch5[0] = (int)readings[22];
+        powerParameter.dev3_ch7_a.setText(String.format("%5.3fmA", readings[23]));
+        powerParameter.data_dev3_ch7[0] = (int)readings[23];
+        powerParameter.dev3_temp.setText(String.format("%3.2fC", readings[24]));
         
-        powerParameter.dev1_ch0_v.setText(String.format("%5.2fmV", tmp[10]));
-        powerParameter.dev1_ch2_v.setText(String.format("%5.2fmV", tmp[11]));
-        powerParameter.dev1_ch4_v.setText(String.format("%5.2fmV", tmp[12]));
-        powerParameter.dev1_ch6_v.setText(String.format("%5.2fmV", tmp[13]));
-        powerParameter.dev2_ch0_v.setText(String.format("%5.2fmV", tmp[15]));
-        powerParameter.dev2_ch2_v.setText(String.format("%5.2fmV", tmp[16]));
-        powerParameter.dev2_ch4_v.setText(String.format("%5.2fmV", tmp[17]));
-        powerParameter.dev2_ch6_v.setText(String.format("%5.2fmV", tmp[18]));
-        powerParameter.dev3_ch0_v.setText(String.format("%5.2fmV", tmp[30]));
-        powerParameter.dev3_ch2_v.setText(String.format("%5.2fmV", tmp[31]));
-        powerParameter.dev3_ch4_v.setText(String.format("%5.2fmV", tmp[32]));
-        powerParameter.dev3_ch6_v.setText(String.format("%5.2fmV", tmp[33]));
+        powerParameter.dev1_ch0_v.setText(String.format("%5.2fmV", readings[10]));
+        powerParameter.dev1_ch2_v.setText(String.format("%5.2fmV", readings[11]));
+        powerParameter.dev1_ch4_v.setText(String.format("%5.2fmV", readings[12]));
+        powerParameter.dev1_ch6_v.setText(String.format("%5.2fmV", readings[13]));
+        powerParameter.dev2_ch0_v.setText(String.format("%5.2fmV", readings[15]));
+        powerParameter.dev2_ch2_v.setText(String.format("%5.2fmV", readings[16]));
+        powerParameter.dev2_ch4_v.setText(String.format("%5.2fmV", readings[17]));
+        powerParameter.dev2_ch6_v.setText(String.format("%5.2fmV", readings[18]));
+        powerParameter.dev3_ch0_v.setText(String.format("%5.2fmV", readings[30]));
+        powerParameter.dev3_ch2_v.setText(String.format("%5.2fmV", readings[31]));
+        powerParameter.dev3_ch4_v.setText(String.format("%5.2fmV", readings[32]));
+        powerParameter.dev3_ch6_v.setText(String.format("%5.2fmV", readings[33]));
         
         // Sums current times voltage per channel. mA times mV is microwatts, so dividing by 1000
         // gives milliwatts.
-        powerParameter.total_power_dev1 = (tmp[0]*tmp[10] +  tmp[1]*tmp[11] +  tmp[2]*tmp[12] + tmp[3]*tmp[13])/1000;
-        powerParameter.total_power_dev2 = (tmp[5]*tmp[15] +  tmp[6]*tmp[16] +  tmp[7]*tmp[17] + tmp[8]*tmp[18])/1000;
-        powerParameter.total_power_dev3 = (tmp[20]*tmp[30] +  tmp[21]*tmp[31] +  tmp[22]*tmp[32] + tmp[23]*tmp[33])/1000;        
+        powerParameter.total_power_dev1 = (readings[0]*readings[10] +  readings[1]*readings[11] +  readings[2]*readings[12] + readings[3]*readings[13])/1000;
+        powerParameter.total_power_dev2 = (readings[5]*readings[15] +  readings[6]*readings[16] +  readings[7]*readings[17] + readings[8]*readings[18])/1000;
+        powerParameter.total_power_dev3 = (readings[20]*readings[30] +  readings[21]*readings[31] +  readings[22]*readings[32] + readings[23]*readings[33])/1000;        
         
         // Counts 0,1,2,3,4,0,..., so a refresh pass falls on every fifth call.
         if(iteration == 4){
@@ -272,20 +272,20 @@ public class OpenCoresI2C_controller extends JTAGInterface {
         int n = tmp>>11;
         n = ( (31-n)+1);
         int y = (tmp & 0x7ff);
-        double flac = 1;
+        double scale = 1;
         int i;
         for(i=0;i<n;i++){
-           flac = flac / 2; 
+           scale = scale / 2; 
         }
-        return y*flac;
+        return y*scale;
     }
     /**
      * Scales the low 16 bits by 1000/8192 to give millivolts. For example, raw 0x2000 (8192) gives
      * 1000.0.
      */
     public double conv_16L(int tmp){
-        double flac = 0.1220703125;
-        return (tmp & 0xffff)*flac;
+        double scale = 0.1220703125;
+        return (tmp & 0xffff)*scale;
     }
     
     /**
