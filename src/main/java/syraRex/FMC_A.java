@@ -282,7 +282,7 @@ public class FMC_A extends BTS_COMMON_Q{
         
         // Only the first transceiver channel's frequency is shown. The register is divided by
         // 1000, so 156250 displays as 156.25MHz.
-        double freq = (double)get_physical_freq(0x01011300);
+        double freq = get_physical_freq(0x01011300);
         freq = freq / 1000;
         lable_freq.setText(String.format("Freq: %6.2fMHz",freq));
         
@@ -296,12 +296,12 @@ public class FMC_A extends BTS_COMMON_Q{
         long tmp8 = get_numOfbits(0x01081300);
         // Bit counts are summed as long before converting to double, so the eight counts are added
         // as long values, not int.
-        tmp = (double)(tmp1+tmp2+tmp3+tmp4+tmp5+tmp6+tmp7+tmp8);
+        tmp = tmp1+tmp2+tmp3+tmp4+tmp5+tmp6+tmp7+tmp8;
         lable_total.setText(String.format("bits: %e",tmp));
         
         // If no bits have been counted yet, the double division gives Infinity or NaN instead of
         // throwing.
-        double final_rate = (double)total_error / tmp;
+        double final_rate = total_error / tmp;
         ber.setText(String.format("BER: %e",final_rate));
     }
     
@@ -357,17 +357,17 @@ public class FMC_A extends BTS_COMMON_Q{
         
         // The CMOS path shows get_logical_freq, while the transceiver path uses get_physical_freq.
         // Both are divided by 1000.
-        double freq = (double)get_logical_freq(0x04000300);
+        double freq = get_logical_freq(0x04000300);
         freq = freq / 1000;
         lable_freq.setText(String.format("Freq: %6.2fMHz",freq));
         
         long tmp1 = get_numOfbits(0x04000300);
-        tmp = (double)tmp1;
+        tmp = tmp1;
         lable_total.setText(String.format("bits: %e",tmp));
         
         // BER here is the CMOS error count over the CMOS bit count. A zero count gives Infinity or
         // NaN.
-        double final_rate = (double)total_error / tmp;
+        double final_rate = total_error / tmp;
         ber.setText(String.format("BER: %e",final_rate));
     }
        

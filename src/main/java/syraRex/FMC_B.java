@@ -310,7 +310,7 @@ public class FMC_B extends BTS_COMMON_Q {
        /*
        read out ber
        */
-       final_rate = (double)total_error / tmp;
+       final_rate = total_error / tmp;
        ber.setText(String.format("BER: %e", final_rate));
 
     }
@@ -422,7 +422,7 @@ public class FMC_B extends BTS_COMMON_Q {
        /*
        read out ber
        */
-       final_rate = (double)total_error / tmp;
+       final_rate = total_error / tmp;
        ber.setText(String.format("BER: %e", final_rate));
 
     }
@@ -514,7 +514,7 @@ public class FMC_B extends BTS_COMMON_Q {
        /*
        read out ber
        */
-       final_rate = (double)total_error / tmp;
+       final_rate = total_error / tmp;
        ber.setText(String.format("BER: %e", final_rate));
 
     }

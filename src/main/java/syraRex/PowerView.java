@@ -567,7 +567,7 @@ public class PowerView extends JDialog {
                 // with height 200 and peak 500 the scale goes 1, 2, 4 and stops, since 500/4 = 125
                 // is under 180. Nothing in this class lowers the scale, and the peak is only ever
                 // raised.
-                if ((double)((max_plot_dev1_ch1_y*0.9)-(powerParameter.dev1_ch1_max/scalar_val_dev1_ch1))<0)
+                if ((max_plot_dev1_ch1_y*0.9)-(powerParameter.dev1_ch1_max/scalar_val_dev1_ch1)<0)
                     scalar_val_dev1_ch1 = scalar_val_dev1_ch1*2;
                 // Walks the buffer from index max_plot_dev1_ch1_x-1 down to 0, one pixel per
                 // sample, so the highest index is drawn at the left edge and index 0 at the right.
@@ -630,7 +630,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev1_ch3_y*0.9)-(powerParameter.dev1_ch3_max/scalar_val_dev1_ch3))<0)
+                if ((max_plot_dev1_ch3_y*0.9)-(powerParameter.dev1_ch3_max/scalar_val_dev1_ch3)<0)
                     scalar_val_dev1_ch3 = scalar_val_dev1_ch3*2;
                 for (i=0;i<(max_plot_dev1_ch3_x-1);i++){       
                     int s_y = max_plot_dev1_ch3_y - (data_dev1_ch3[j--]/scalar_val_dev1_ch3);
@@ -671,7 +671,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev1_ch5_y*0.9)-(powerParameter.dev1_ch5_max/scalar_val_dev1_ch5))<0)
+                if ((max_plot_dev1_ch5_y*0.9)-(powerParameter.dev1_ch5_max/scalar_val_dev1_ch5)<0)
                     scalar_val_dev1_ch5 = scalar_val_dev1_ch5*2;
                 for (i=0;i<(max_plot_dev1_ch5_x-1);i++){       
                     int s_y = max_plot_dev1_ch5_y - (data_dev1_ch5[j--]/scalar_val_dev1_ch5);
@@ -712,7 +712,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev1_ch7_y*0.9)-(powerParameter.dev1_ch7_max/scalar_val_dev1_ch7))<0)
+                if ((max_plot_dev1_ch7_y*0.9)-(powerParameter.dev1_ch7_max/scalar_val_dev1_ch7)<0)
                     scalar_val_dev1_ch7 = scalar_val_dev1_ch7*2;
                 for (i=0;i<(max_plot_dev1_ch7_x-1);i++){       
                     int s_y = max_plot_dev1_ch7_y - (data_dev1_ch7[j--]/scalar_val_dev1_ch7);
@@ -753,7 +753,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev2_ch1_y*0.9)-(powerParameter.dev2_ch1_max/scalar_val_dev2_ch1))<0)
+                if ((max_plot_dev2_ch1_y*0.9)-(powerParameter.dev2_ch1_max/scalar_val_dev2_ch1)<0)
                     scalar_val_dev2_ch1 = scalar_val_dev2_ch1*2;
                 for (i=0;i<(max_plot_dev2_ch1_x-1);i++){       
                     int s_y = max_plot_dev2_ch1_y - (data_dev2_ch1[j--]/scalar_val_dev2_ch1);
@@ -794,7 +794,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev2_ch3_y*0.9)-(powerParameter.dev2_ch3_max/scalar_val_dev2_ch3))<0)
+                if ((max_plot_dev2_ch3_y*0.9)-(powerParameter.dev2_ch3_max/scalar_val_dev2_ch3)<0)
                     scalar_val_dev2_ch3 = scalar_val_dev2_ch3*2;
                 for (i=0;i<(max_plot_dev2_ch3_x-1);i++){       
                     int s_y = max_plot_dev2_ch3_y - (data_dev2_ch3[j--]/scalar_val_dev2_ch3);
@@ -835,7 +835,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev2_ch5_y*0.9)-(powerParameter.dev2_ch5_max/scalar_val_dev2_ch5))<0)
+                if ((max_plot_dev2_ch5_y*0.9)-(powerParameter.dev2_ch5_max/scalar_val_dev2_ch5)<0)
                     scalar_val_dev2_ch5 = scalar_val_dev2_ch5*2;
                 for (i=0;i<(max_plot_dev2_ch5_x-1);i++){       
                     int s_y = max_plot_dev2_ch5_y - (data_dev2_ch5[j--]/scalar_val_dev2_ch5);
@@ -876,7 +876,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev2_ch7_y*0.9)-(powerParameter.dev2_ch7_max/scalar_val_dev2_ch7))<0)
+                if ((max_plot_dev2_ch7_y*0.9)-(powerParameter.dev2_ch7_max/scalar_val_dev2_ch7)<0)
                     scalar_val_dev2_ch7 = scalar_val_dev2_ch7*2;
                 for (i=0;i<(max_plot_dev2_ch7_x-1);i++){       
                     int s_y = max_plot_dev2_ch7_y - (data_dev2_ch7[j--]/scalar_val_dev2_ch7);
@@ -917,7 +917,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev3_ch1_y*0.9)-(powerParameter.dev3_ch1_max/scalar_val_dev3_ch1))<0)
+                if ((max_plot_dev3_ch1_y*0.9)-(powerParameter.dev3_ch1_max/scalar_val_dev3_ch1)<0)
                     scalar_val_dev3_ch1 = scalar_val_dev3_ch1*2;
                 for (i=0;i<(max_plot_dev3_ch1_x-1);i++){       
                     int s_y = max_plot_dev3_ch1_y - (data_dev3_ch1[j--]/scalar_val_dev3_ch1);
@@ -960,7 +960,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev3_ch3_y*0.9)-(powerParameter.dev3_ch3_max/scalar_val_dev3_ch3))<0)
+                if ((max_plot_dev3_ch3_y*0.9)-(powerParameter.dev3_ch3_max/scalar_val_dev3_ch3)<0)
                     scalar_val_dev3_ch3 = scalar_val_dev3_ch3*2;
                 for (i=0;i<(max_plot_dev3_ch3_x-1);i++){       
                     int s_y = max_plot_dev3_ch3_y - (data_dev3_ch3[j--]/scalar_val_dev3_ch3);
@@ -1000,7 +1000,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev3_ch5_y*0.9)-(powerParameter.dev3_ch5_max/scalar_val_dev3_ch5))<0)
+                if ((max_plot_dev3_ch5_y*0.9)-(powerParameter.dev3_ch5_max/scalar_val_dev3_ch5)<0)
                     scalar_val_dev3_ch5 = scalar_val_dev3_ch5*2;
                 for (i=0;i<(max_plot_dev3_ch5_x-1);i++){       
                     int s_y = max_plot_dev3_ch5_y - (data_dev3_ch5[j--]/scalar_val_dev3_ch5);
@@ -1041,7 +1041,7 @@ public class PowerView extends JDialog {
                                               
                 g.setColor(Color.GREEN);
 
-                if ((double)((max_plot_dev3_ch7_y*0.9)-(powerParameter.dev3_ch7_max/scalar_val_dev3_ch7))<0)
+                if ((max_plot_dev3_ch7_y*0.9)-(powerParameter.dev3_ch7_max/scalar_val_dev3_ch7)<0)
                     scalar_val_dev3_ch7 = scalar_val_dev3_ch7*2;
                 for (i=0;i<(max_plot_dev3_ch7_x-1);i++){       
                     int s_y = max_plot_dev3_ch7_y - (data_dev3_ch7[j--]/scalar_val_dev3_ch7);
@@ -2930,7 +2930,7 @@ public class PowerView extends JDialog {
                       } // while(get_data == 1)
 
                       try {
-                            Thread.sleep((long)100);
+                            Thread.sleep(100);
                       }
                       catch(Exception ex) {}
                  } // while( loop == 1 )
