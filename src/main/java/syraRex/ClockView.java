@@ -816,10 +816,9 @@ private void Si570_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
             double input_freq1  = Double.parseDouble(s1);  
             double input_freq2  = Double.parseDouble(s2);     
             double input_freq3  = Double.parseDouble(s3);    
-            double input_freq   = 0.0; 
             // input_freq becomes the largest of the four requests, and only that value drives
             // find_f_vco. Example: 100, 200, 400, 150 gives 400.
-            input_freq = input_freq0;
+            double input_freq   = input_freq0;
             if(input_freq < input_freq1){input_freq = input_freq1;}
             if(input_freq < input_freq2){input_freq = input_freq2;}
             if(input_freq < input_freq3){input_freq = input_freq3;}
@@ -954,10 +953,7 @@ private void Si570_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
         {
             // The exception message is appended to the existing text with no separator, and the
             // error is also logged.
-            String message;
-            message = jTextArea1.getText();
-            message = message + ex.getMessage();
-            jTextArea1.setText(message);
+            jTextArea1.setText(jTextArea1.getText() + ex.getMessage());
             Logger.getLogger(ClockView.class.getName()).log(Level.SEVERE, null, ex);
             setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.DEFAULT_CURSOR));
         }

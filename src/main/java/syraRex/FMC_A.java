@@ -492,7 +492,6 @@ public class FMC_A extends BTS_COMMON_Q{
         long status5;
         long status6;
         long status7;
-        long ret;
 
        sc_inf_Address = 0x01011300;
         JtagInf.readData(sc_inf_Address, rBuff, 4);
@@ -537,7 +536,7 @@ public class FMC_A extends BTS_COMMON_Q{
         // are long because an int shift by 32 or more wraps the shift count (x << 32 equals x),
         // which would fold those channels onto the low bytes. Example: every channel reporting 3
         // gives 0x0303030303030303.
-        ret =   status0
+        return status0
               +(status1 << 8)
               +(status2 << 16)
               +(status3 << 24)
@@ -545,8 +544,6 @@ public class FMC_A extends BTS_COMMON_Q{
               +(status5 << 40)
               +(status6 << 48)
               +(status7 << 56);
-        
-        return ret;
     }
     /**
      * Returns only the low two status bits of the single CMOS channel, in the range 0..3.

@@ -698,9 +698,7 @@ public class FMC_B extends BTS_COMMON_Q {
 
        // Packs channel 0x0301 into bits 0-1 and channel 0x0302 into bits 8-9. Bits 0b01 and 0b11
        // give 0x0301, so the result ranges from 0 to 0x0303.
-       int ret = status0 + (status1 << 8);
-       
-       return ret;
+       return status0 + (status1 << 8);
     }
     
     /**
@@ -725,9 +723,7 @@ public class FMC_B extends BTS_COMMON_Q {
        status1 = rBuff.getInt() & 0x3;
 
        // Same packing as the 10G check: the first channel in bits 0-1 and the second in bits 8-9.
-       int ret = status0 + (status1 << 8);
-       
-       return ret;
+       return status0 + (status1 << 8);
     }
     
     /**

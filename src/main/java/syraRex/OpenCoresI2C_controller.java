@@ -45,7 +45,6 @@ public class OpenCoresI2C_controller extends JTAGInterface {
      */
     public int read_2978() throws Exception
     {
-        int ret = 0;
         int read_data = 0;
         int sleep_time = 1;
         // read_reg and write_reg copy device_address in set_address on every access, so it must be
@@ -261,7 +260,7 @@ public class OpenCoresI2C_controller extends JTAGInterface {
             iteration++;
         }
 
-        return ret;
+        return 0;
     }
     /**
      * value = (tmp & 0x7ff) / 2^(32 - (tmp >> 11)), with an unsigned mantissa. Example: 0xF0C8 has

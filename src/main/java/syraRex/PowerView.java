@@ -601,9 +601,6 @@ public class PowerView extends JDialog {
                     g.drawString(String.format("%dmA", powerParameter.dev1_ch1_max), 20, max_plot_dev1_ch1_y - (powerParameter.dev1_ch1_max/scalar_val_dev1_ch1)+15);
                 else
                     g.drawString(String.format("%dmA", powerParameter.dev1_ch1_max), 20, max_plot_dev1_ch1_y - (powerParameter.dev1_ch1_max/scalar_val_dev1_ch1)-5);
-                double tr = 0;
-                tr = ((double)max_plot_x*((double)speed_val/(double)1000));
-                tr = tr + 1;
                 // Full-scale reading at the top of the panel is height times scale. For example,
                 // 200 px at scale 4 gives 800mA. It is set on every repaint so it follows scale
                 // changes.
@@ -935,9 +932,6 @@ public class PowerView extends JDialog {
                     g.drawString(String.format("%dmA", powerParameter.dev3_ch1_max), 20, max_plot_dev3_ch1_y - (powerParameter.dev3_ch1_max/scalar_val_dev3_ch1)+15);
                 else
                     g.drawString(String.format("%dmA", powerParameter.dev3_ch1_max), 20, max_plot_dev3_ch1_y - (powerParameter.dev3_ch1_max/scalar_val_dev3_ch1)-5);
-                double tr = 0;
-                tr = ((double)max_plot_x*((double)speed_val/(double)1000));
-                tr = tr + 1;
                 jLabel_dev3_ch1_unit.setText(String.format("%dmA", (max_plot_dev3_ch1_y*scalar_val_dev3_ch1)));
         
             }   
@@ -2857,8 +2851,6 @@ public class PowerView extends JDialog {
      * controls.
      */
     public void initializeGUI(){
-        TimerAction act = new TimerAction();
-
           timer1 = new Timer(1500, act);
 
     }
@@ -2914,10 +2906,9 @@ public class PowerView extends JDialog {
 
                             if(log == true){
                                 try {
-                                    String str = null;
                                     // One CSV line per pass holding only the newest dev1 and dev2
                                     // values, eight columns. Device 3 is not logged.
-                                    str= data_dev1_ch1[0]+","+data_dev1_ch3[0]+","+data_dev1_ch5[0]+","+data_dev1_ch7[0] +"," +
+                                    String str= data_dev1_ch1[0]+","+data_dev1_ch3[0]+","+data_dev1_ch5[0]+","+data_dev1_ch7[0] +"," +
                                             data_dev2_ch1[0]+","+data_dev2_ch3[0]+","+data_dev2_ch5[0]+","+data_dev2_ch7[0] +"\n";
                                     filewrite.write(str);
                                 } catch (IOException ex) {
@@ -3176,8 +3167,7 @@ public class PowerView extends JDialog {
             i2c_cont.set_adc_hires(0x5e);  // dev#2
             i2c_cont.set_adc_hires(0x62);  // dev#3
 
-      	int ret;
-      	ret = i2c_cont.read_sys_id(sys_id_addr);
+      	int ret = i2c_cont.read_sys_id(sys_id_addr);
 
       	// On a mismatch the controller is dropped and the thread returns early. The cursor is not
       	// reset to default and max_ver is not read.

@@ -21,9 +21,7 @@ public class RTC_I2C {
      */
     public int[] rtc_read_data(int OPENCORES_I2C_0_BASE, int i2c_addr) throws Exception
     {
-        int [] r_data = new int[16];
-        
-        r_data = i2c_cont.sequential_read(OPENCORES_I2C_0_BASE, i2c_addr, 0x00, 10);
+        int [] r_data = i2c_cont.sequential_read(OPENCORES_I2C_0_BASE, i2c_addr, 0x00, 10);
         int sec = (r_data[0] >> 4)*10;
         sec +=  r_data[0] & 0x0f;
         int min = (r_data[1] >> 4)*10;
@@ -58,10 +56,9 @@ public class RTC_I2C {
        int hr = now.get(Calendar.HOUR_OF_DAY);
        int min = now.get(Calendar.MINUTE);
        int sec = now.get(Calendar.SECOND);
-       int [] r_data = new int[16];
        byte [] w_data = new byte[7];
        
-       r_data = i2c_cont.sequential_read(OPENCORES_I2C_0_BASE, i2c_addr, 0x00, 10);
+       int [] r_data = i2c_cont.sequential_read(OPENCORES_I2C_0_BASE, i2c_addr, 0x00, 10);
        r_data[0] = ((sec/10) << 4);
        r_data[0] += sec%10;
        r_data[1] = ((min/10) << 4);

@@ -168,25 +168,21 @@ public class XCVR_Q extends BTS_COMMON_Q {
         /* process freq, calculation:
          * read physical freq
          */
-        double freq = 0;
-        freq = get_physical_freq(this.sfp_a_base + 0x1300);
+        double freq = get_physical_freq(this.sfp_a_base + 0x1300);
         // The raw value is divided by 1000 to print MHz, so 156250 shows as 156.25MHz.
         freq = freq / 1000.0;
         lable_freq.setText(String.format("Freq: %6.2fMHz", freq));
 
         /* process num of bits */
-        long tmp1 = 0;
-        tmp1 = get_numOfbits(this.sfp_a_base + 0x1300);
-        tmp = tmp1;
+        tmp = get_numOfbits(this.sfp_a_base + 0x1300);
         lable_total.setText(String.format("bits: %e", tmp));
 
         /* process bit error rate, calculation:
          * convert total error to double
          */
-        double final_rate = 0;
         // For example, 5 errors over 1e12 bits gives 5.000000e-12. With no bits counted yet, tmp
         // is 0.0 and this yields NaN or Infinity instead of throwing.
-        final_rate = total_error / tmp;
+        double final_rate = total_error / tmp;
         ber.setText(String.format("BER: %e", final_rate));
     }
 
@@ -251,22 +247,18 @@ public class XCVR_Q extends BTS_COMMON_Q {
         /* process freq, calculation:
          * read physical freq
          */
-        double freq = 0;
-        freq = get_physical_freq(this.sfp_b_base + 0x1300);
+        double freq = get_physical_freq(this.sfp_b_base + 0x1300);
         freq = freq / 1000.0;
         lable_freq.setText(String.format("Freq: %6.2fMHz", freq));
 
         /* process num of bits */
-        long tmp1 = 0;
-        tmp1 = get_numOfbits(this.sfp_b_base + 0x1300);
-        tmp = tmp1;
+        tmp = get_numOfbits(this.sfp_b_base + 0x1300);
         lable_total.setText(String.format("bits: %e", tmp));
 
         /* process bit error rate, calculation:
          * convert total error to double
          */
-        double final_rate = 0;
-        final_rate = total_error / tmp;
+        double final_rate = total_error / tmp;
         ber.setText(String.format("BER: %e", final_rate));
     }
 
@@ -326,22 +318,18 @@ public class XCVR_Q extends BTS_COMMON_Q {
         /* process freq, calculation:
          * read physical freq
          */
-        double freq = 0;
-        freq = get_physical_freq(this.sma_base + 0x1300);
+        double freq = get_physical_freq(this.sma_base + 0x1300);
         freq = freq / 1000.0;
         lable_freq.setText(String.format("Freq: %6.2fMHz", freq));
 
         /* process num of bits */
-        long tmp1 = 0;
-        tmp1 = get_numOfbits(this.sma_base + 0x1300);
-        tmp = tmp1;
+        tmp = get_numOfbits(this.sma_base + 0x1300);
         lable_total.setText(String.format("bits: %e", tmp));
 
         /* process bit error rate, calculation:
          * convert total error to double
          */
-        double final_rate = 0;
-        final_rate = total_error / tmp;
+        double final_rate = total_error / tmp;
         ber.setText(String.format("BER: %e", final_rate));
     }
 
@@ -478,8 +466,7 @@ public class XCVR_Q extends BTS_COMMON_Q {
         /* process status registry */
         int status0 = rBuff.getInt();
         status0 = (status0 & 0x3);
-        int ret = status0;
-        return ret;
+        return status0;
     }
     
     /**
@@ -494,8 +481,7 @@ public class XCVR_Q extends BTS_COMMON_Q {
         /* process status registry */
         int status0 = rBuff.getInt();
         status0 = (status0 & 0x3);
-        int ret = status0;
-        return ret;
+        return status0;
     }
     
     /**

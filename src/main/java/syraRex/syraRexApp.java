@@ -76,8 +76,7 @@ public class syraRexApp extends SingleFrameApplication {
                 }
                 f.getFrame().setResizable(false);
 
-                String titlename = new String("Board Test System");
-                f.getFrame().setTitle(titlename);
+                f.getFrame().setTitle("Board Test System");
                 // The view is built for every mode but shown only in BTS mode. Its timer still
                 // starts in the other modes.
                 if (guiType == syraRexView.GuiType.BTS) {
@@ -97,8 +96,7 @@ public class syraRexApp extends SingleFrameApplication {
             }
             f.getFrame().setResizable(false);
 
-            String titlename = new String("Board Test System");
-            f.getFrame().setTitle(titlename);
+            f.getFrame().setTitle("Board Test System");
             if (guiType == syraRexView.GuiType.BTS) {
                 show(f);
             }
