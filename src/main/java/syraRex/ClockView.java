@@ -769,11 +769,11 @@ private void Si570_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
             }
         }else if(sel == 2){
             //DDR3
-            dev_address  = 0x70;
+            dev_address  = clkSet.SI5338_ADDRESS;
             sopc_address = 0x0;
             if ( clk_set != null)
             {
-                clk_set.dev_address    = 0x70;
+                clk_set.dev_address    = clkSet.SI5338_ADDRESS;
                 clk_set.sopc_address   = 0x0 ;
             }
         }
@@ -921,25 +921,25 @@ private void Si570_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
             // write_new_setting, so keep every pair together and in this order. The register bases
             // 0x35, 0x40, 0x4b and 0x56 are spaced 0x0B apart for clk0 to clk3.
             clk_set.getParameter(input_freq0);
-            clk_set.write_new_setting(input_freq0, 0x35);
+            clk_set.write_new_setting(input_freq0, clkSet.REG_MS0);
             // Outputs at or above 366.6666 set their own bit in reg51: clk0 sets 0x10, clk1 0x20,
             // clk2 0x40 and clk3 0x80. This method only sets these bits; it does not clear them.
-            if(input_freq0 >= 366.6666){
+            if(input_freq0 >= clkSet.HS_LIMIT){
             clk_set.reg51 |= 0x10;
             }
             clk_set.getParameter(input_freq1);
-            clk_set.write_new_setting(input_freq1, 0x40);
-            if(input_freq1 >= 366.6666){
+            clk_set.write_new_setting(input_freq1, clkSet.REG_MS1);
+            if(input_freq1 >= clkSet.HS_LIMIT){
             clk_set.reg51 |= 0x20;
             }
             clk_set.getParameter(input_freq2);
-            clk_set.write_new_setting(input_freq2, 0x4b);
-            if(input_freq2 >= 366.6666){
+            clk_set.write_new_setting(input_freq2, clkSet.REG_MS2);
+            if(input_freq2 >= clkSet.HS_LIMIT){
             clk_set.reg51 |= 0x40;
             }
             clk_set.getParameter(input_freq3);
-            clk_set.write_new_setting(input_freq3, 0x56);             
-            if(input_freq3 >= 366.6666){
+            clk_set.write_new_setting(input_freq3, clkSet.REG_MS3);             
+            if(input_freq3 >= clkSet.HS_LIMIT){
             clk_set.reg51 |= 0x80;
             }
 

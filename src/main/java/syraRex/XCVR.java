@@ -129,20 +129,20 @@ public class XCVR extends BTS_COMMON {
 
             /* change the prbs pattern */
             /* WPRT */
-            sc_inf_Address = 0x00000578;
+            sc_inf_Address = MAILBOX_TAG;
             // The tag goes out before the pattern, and the command written last acts on both.
             int WPRT = 0x57505254;
             wBuff.putInt(WPRT);
             JtagInf.writeData(sc_inf_Address, wBuff, 4);
 
             /* PRBS pattern */
-            sc_inf_Address = 0x00000574;
+            sc_inf_Address = MAILBOX_VALUE;
             wBuff.putInt(pattern);
             JtagInf.writeData(sc_inf_Address, wBuff, 4);
 
             /* Command */
-            sc_inf_Address = 0x0000040C;
-            wBuff.putInt(0x41);
+            sc_inf_Address = COMMAND;
+            wBuff.putInt(TAGGED_COMMAND);
             JtagInf.writeData(sc_inf_Address, wBuff, 4);
 
             // Waits for the command to finish so that factoryTest reports the new pattern.
@@ -166,14 +166,14 @@ public class XCVR extends BTS_COMMON {
 
             /* read the prbs pattern */
             /* RPRT */
-            sc_inf_Address = 0x00000578;
+            sc_inf_Address = MAILBOX_TAG;
             int RPRT = 0x52505254;
             wBuff.putInt(RPRT);
             JtagInf.writeData(sc_inf_Address, wBuff, 4);
 
             /* Command */
-            sc_inf_Address = 0x0000040C;
-            wBuff.putInt(0x41);
+            sc_inf_Address = COMMAND;
+            wBuff.putInt(TAGGED_COMMAND);
             JtagInf.writeData(sc_inf_Address, wBuff, 4);
 
             waitforresponse();

@@ -107,7 +107,7 @@ public class rta {
                     if (args2[5].compareTo("1") == 0) {
                         pma = true;
                     }
-                    test_xcvr(mainView_class, Integer.decode(args2[3]), Integer.decode(args2[4]), pma, 0x010800, 0x010400, 0);
+                    test_xcvr(mainView_class, Integer.decode(args2[3]), Integer.decode(args2[4]), pma, syraRexView.PMA_RECONFIG, syraRexView.PMA_LOOPBACK, 0);
                 } else {
                     test_xcvr(mainView_class, 1, 1, false, 0, 0, 0);
                 }
