@@ -17,7 +17,7 @@ import javax.swing.JLabel;
 import org.junit.After;
 import org.junit.Test;
 
-/** The clock control dialog: jobs 9 and 10 (Si570, Si571), 11 (DDR3 clock u38), and their rules. */
+/** The clock control dialog: Si570, Si571 and the DDR3 clock (u38), and their rules. */
 public class ClockViewTest {
 
     private syraRexView view;
@@ -80,7 +80,7 @@ public class ClockViewTest {
         return dco / ((r[0] >> 5) + 4) / ((((r[0] & 0x1F) << 2) | (r[1] >> 6)) + 1);
     }
 
-    /** Jobs 9, 10: Set puts the new frequency in the part's own register bank, Clear restores it. */
+    /** Set puts the new frequency in the part's own register bank, Clear restores it. */
     @Test
     public void si57xSetsANewFrequencyAndClearsBack() throws Exception {
         open(0);
@@ -133,7 +133,7 @@ public class ClockViewTest {
         return s;
     }
 
-    /** Job 11: clk0 copied to the others, four outputs set and read back, disable boxes, Clear. */
+    /** clk0 copied to the others, four outputs set and read back, disable boxes, Clear. */
     @Test
     public void ddr3ClockSetsReadsBackDisablesAndClears() throws Exception {
         open(2);

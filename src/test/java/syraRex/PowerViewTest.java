@@ -23,7 +23,7 @@ import javax.swing.JLabel;
 
 import org.junit.Test;
 
-/** The power monitor dialog (job 12) and the system-id check it rests on. */
+/** The power monitor dialog and the system-id check it rests on. */
 public class PowerViewTest {
 
     private syraRexView view;
@@ -57,7 +57,7 @@ public class PowerViewTest {
         return new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false);
     }
 
-    /** Job 12: connect, hi-res ADC, speed, start with logging, readings, totals, plots, enlarge, close. */
+    /** Connect, hi-res ADC, speed, start with logging, readings, totals, plots, enlarge, close. */
     @Test
     public void monitorConnectsReadsPlotsLogsEnlargesAndStopsOnClose() throws Exception {
         Path log = Paths.get("ltc2978.log");

@@ -10,7 +10,7 @@ import java.nio.file.StandardCopyOption;
 
 import org.junit.Test;
 
-/** rta, the command-line tests: jobs 5 to 8, each in its own JVM, which must end by itself. */
+/** rta, the command-line tests, each in its own JVM, which must end by itself. */
 public class rtaTest {
 
     private static final String APP = "syraRex.syraRexApp";
@@ -33,7 +33,7 @@ public class rtaTest {
         }
     }
 
-    /** Job 5: on the power-on board (GPIO design) the fields of eeprom.txt go to their EEPROM offsets. */
+    /** On the power-on board (GPIO design) the fields of eeprom.txt go to their EEPROM offsets. */
     @Test
     public void gpioWritesTheEepromFields() throws Exception {
         String out = Launch.run("-Dboard.trace", APP, "rta", "x", "1");
@@ -42,7 +42,7 @@ public class rtaTest {
                 "i2c 0x51 [0x0000] <= 0x01"); // version 1
     }
 
-    /** Job 6: PMA on for 2 channels writes the PMA word to both, then two rounds of figures. */
+    /** PMA on for 2 channels writes the PMA word to both, then two rounds of figures. */
     @Test
     public void xcvrWritesThePmaAndPrintsTwoRounds() throws Exception {
         String out = Launch.run("-Dboard.trace", "-Dboard=sof/qts_com.sof", APP, "rta", "x", "1", "1", "2", "1");
@@ -51,14 +51,14 @@ public class rtaTest {
         assertFalse("a third PMA channel written:\n" + out, out.contains("word 0x0001080C <="));
     }
 
-    /** Job 7: the port goes to the mailbox, then two runs as "write read error" lines. */
+    /** The port goes to the mailbox, then two runs as "write read error" lines. */
     @Test
     public void ddr3ChangesThePortAndPrintsTwoRuns() throws Exception {
         String out = Launch.run("-Dboard.trace", "-Dboard=sof/qts_ddr3_ab.sof", APP, "rta", "x", "1", "1");
         has(out, "word 0x00000574 <= 0x00000001", "3200.0000 3136.0000 0 \r\n3200.0000 3136.0000 0");
     }
 
-    /** Job 8: an .rbf configures the board (GPIO at power-on) with the XCVR design, whose figures follow. */
+    /** An .rbf configures the board (GPIO at power-on) with the XCVR design, whose figures follow. */
     @Test
     public void rbfConfiguresTheBoardThenRunsThePasses() throws Exception {
         File rbf = File.createTempFile("qts_com", ".rbf");
@@ -68,7 +68,7 @@ public class rtaTest {
         has(out, "configuring with " + rbf.getPath(), "programmed " + rbf.getPath(), FREQS + "\n" + RATES);
     }
 
-    /** Job 8's error path: a missing .rbf fails the configuration; the passes run on the design still loaded. */
+    /** A missing .rbf fails the configuration; the passes run on the design still loaded. */
     @Test
     public void missingRbfFailsAndThePassesRunOnTheLoadedDesign() throws Exception {
         String missing = new File("no_such_image.rbf").getAbsolutePath();

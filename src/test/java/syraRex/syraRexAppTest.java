@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The window starts and their options: jobs 2, 3 and 4, each in its own JVM. */
+/** The window starts and their options, each in its own JVM. */
 public class syraRexAppTest {
 
     private static final String APP = "syraRex.syraRexApp";
@@ -17,7 +17,7 @@ public class syraRexAppTest {
         }
     }
 
-    /** Job 2: -mode clk shows the clock control dialog alone; closing it ends the program. */
+    /** With -mode clk the clock control dialog shows alone; closing it ends the program. */
     @Test
     public void clockModeShowsClockViewAloneAndClosingItEnds() throws Exception {
         String out = Launch.run(DRIVER, "-mode", "clk");
@@ -25,7 +25,7 @@ public class syraRexAppTest {
         assertEquals("windows shown:\n" + out, 1, out.split("showing ").length - 1);
     }
 
-    /** Job 3: -mode pwr shows the power monitor dialog alone; closing it ends the program. */
+    /** With -mode pwr the power monitor dialog shows alone; closing it ends the program. */
     @Test
     public void powerModeShowsPowerViewAloneAndClosingItEnds() throws Exception {
         String out = Launch.run(DRIVER, "-mode", "pwr");
@@ -34,7 +34,7 @@ public class syraRexAppTest {
     }
 
     /**
-     * Job 4: an unknown option and -mode without a name print their message and end without a
+     * An unknown option and -mode without a name print their message and end without a
      * window (Launch fails if the program does not end by itself); an unknown mode keeps the
      * board test window.
      */

@@ -33,7 +33,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.After;
 import org.junit.Test;
 
-/** The main window: jobs 1 and 13 to 19, and the rules they rest on. */
+/** The main window, its tabs and dialogs, and the rules they rest on. */
 public class syraRexViewTest {
 
     private syraRexView view;
@@ -45,7 +45,7 @@ public class syraRexViewTest {
         }
     }
 
-    /** Job 1: the view connects at once, finds the GPIO design of board.txt and selects its tab. */
+    /** The view connects at once, finds the GPIO design of board.txt and selects its tab. */
     @Test
     public void connectsFindsTheDesignAndSelectsItsTab() throws Exception {
         syraRexView view = Bench.view();
@@ -54,7 +54,7 @@ public class syraRexViewTest {
         assertEquals("GPIO", tab(view));
     }
 
-    /** Job 13: each button opens its dialog embedded; both buttons are off until it closes. */
+    /** Each button opens its dialog embedded; both buttons are off until it closes. */
     @Test
     public void powerAndClockButtonsOpenTheDialogsOneAtATime() throws Exception {
         view = Bench.view();
@@ -76,7 +76,7 @@ public class syraRexViewTest {
         }
     }
 
-    /** Job 14: configure with a named image, a chosen file and the MAX image; board information. */
+    /** Configure with a named image, a chosen file and the MAX image; board information. */
     @Test
     public void configuresTheBoardAndShowsItsInformation() throws Exception {
         view = Bench.view();
@@ -102,7 +102,7 @@ public class syraRexViewTest {
                 + "Device 1: FPGA\nDevice 2: MAX (power monitors, clock chips)", Bench.message().trim());
     }
 
-    /** Job 15: the LCD gets both lines; the RTC is read, and set to this PC's clock. */
+    /** The LCD gets both lines; the RTC is read, and set to this PC's clock. */
     @Test
     public void writesTheLcdAndSetsTheRtc() throws Exception {
         view = Bench.view();
@@ -130,7 +130,7 @@ public class syraRexViewTest {
         assertTrue(text("jLabel_rtc"), text("jLabel_rtc").startsWith(today + "  "));
     }
 
-    /** Job 16: SFP A start, insert, clear, pattern, live status and stop; PMA read and write. */
+    /** SFP A start, insert, clear, pattern, live status and stop; PMA read and write. */
     @Test
     public void xcvrTabRunsSfpAAndSetsThePma() throws Exception {
         view = Bench.view();
@@ -165,7 +165,7 @@ public class syraRexViewTest {
         assertEquals("10|3|2|5|1", texts("jTextField_pma_", PMA));
     }
 
-    /** Job 17: the port goes to the mailbox; start and refresh show the DDR3 figures. */
+    /** The port goes to the mailbox; start and refresh show the DDR3 figures. */
     @Test
     public void ddr3TabShowsThePortFigures() throws Exception {
         view = Bench.view();
@@ -182,7 +182,7 @@ public class syraRexViewTest {
         assertEquals(49, this.<JProgressBar>get("jProgressBar_ddr3_a_r").getValue());
     }
 
-    /** Job 18: port and PRBS through the mailbox; the figures are scaled by each port's links. */
+    /** Port and PRBS through the mailbox; the figures are scaled by each port's links. */
     @Test
     public void hsmcTabChangesPrbsAndScalesPerPort() throws Exception {
         view = Bench.view();
@@ -201,7 +201,7 @@ public class syraRexViewTest {
         }
     }
 
-    /** Job 19: FMC A and FMC B groups; FMC B 10G needs both channels locked. */
+    /** FMC A and FMC B groups; FMC B 10G needs both channels locked. */
     @Test
     public void fmcTabRunsBothCards() throws Exception {
         view = Bench.view();
