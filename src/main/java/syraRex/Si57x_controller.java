@@ -31,7 +31,7 @@ public class Si57x_controller extends JTAGInterface {
     /** The HS_DIV values the part has, largest first. */
     static final int [] HS_DIV_VALUES = {11, 9, 7, 6, 5, 4};
     /** RFREQ is a fixed-point number with 28 fractional bits. */
-    static final double RFREQ_ONE = (double)(1L << 28);
+    static final double RFREQ_ONE = 1L << 28;
 
     /**
      * Register 135: bit 6 NewFreq (the new setting takes effect; must follow the unfreeze within
