@@ -40,8 +40,8 @@ public class OpenCoresI2C_controller extends JTAGInterface {
     
     /**
      * Currents are read on every call, but voltages and temperatures only on refresh passes;
-     * between those, labels and totals reuse the values stored in readings. Always returns 0. Register
-     * failures and interrupts are thrown to the caller.
+     * between those, labels and totals reuse the values stored in readings. Always returns 0.
+     * Register failures and interrupts are thrown to the caller.
      */
     public int read_2978() throws Exception
     {
